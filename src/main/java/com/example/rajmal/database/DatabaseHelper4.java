@@ -1,0 +1,91 @@
+package com.example.rajmal.database;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.telvafen.prashant_thakur.panvel.Const;
+import com.telvafen.prashant_thakur.panvel.R;
+
+import java.io.InputStream;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
+
+@SuppressLint({"ShowToast", "ShowToast", "ShowToast"})
+public class DatabaseHelper4 extends SQLiteOpenHelper{
+
+public static final String DATABASE_NAME = "Ch4";
+
+protected Context context;
+
+public DatabaseHelper4(Context context) {
+	super(context, DATABASE_NAME, null, 18);
+	this.context=context;
+
+}
+
+@Override
+@SuppressLint({"ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast"})
+public void onCreate(SQLiteDatabase db) {
+
+	try {
+		InputStream is = context.getResources().openRawResource(R.raw.sql4);
+
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		DocumentBuilder builder = factory.newDocumentBuilder();
+		Document doc =  builder.parse(is, null);
+
+		NodeList nList = doc.getDocumentElement().getElementsByTagName("statement"); 
+
+
+		// the first statement always runs; later ones only when their list number lies in Const.from..Const.to
+		for(int ii=0;ii<nList.getLength();ii++) { 
+			
+			if(ii!=0){
+			String v=nList.item(ii).getChildNodes().item(0).getNodeValue();
+
+			// the number is read from just after the first Const.Assembly to the next quote, so a
+			// tail of 7',... yields 7
+			String v1=v.substring(v.indexOf(Const.Assembly)+Const.Assembly.length());
+			// the marker is removed from v only; v1 keeps it, so it must not sit before that quote
+			v=v.replace("dovsoftware", "");
+
+			int fff=v1.indexOf("'");
+
+			// non-digit text there throws and stops every later statement
+			int List_No=Integer.parseInt(v1.substring(0, fff));
+
+			System.out.println("valuesss : "+List_No);
+
+			// both ends inclusive; Const values count only at create or upgrade
+			if (List_No>=Const.from && List_No<=Const.to) {
+				db.execSQL(v.replace("dovsoftware", ""));
+			}
+			
+			}else{
+				String query=nList.item(ii).getChildNodes().item(0).getNodeValue().replace("dovsoftware", "");
+				db.execSQL(query);
+			}
+			
+		}
+
+	}
+	catch (Exception e) {
+	}	
+	
+}
+
+@Override
+public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	// Voter1 alone is dropped, then onCreate reloads
+	db.execSQL("DROP TABLE IF EXISTS Voter1");
+	onCreate(db);
+}
+
+
+}

@@ -1,0 +1,92 @@
+package com.example.rajmal.database;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.telvafen.prashant_thakur.panvel.Const;
+import com.telvafen.prashant_thakur.panvel.R;
+
+import java.io.InputStream;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
+
+@SuppressLint({"ShowToast", "ShowToast", "ShowToast"})
+public class DatabaseHelper5 extends SQLiteOpenHelper{
+
+public static final String DATABASE_NAME = "Ch5";
+
+protected Context context;
+
+public DatabaseHelper5(Context context) {
+	super(context, DATABASE_NAME, null, 18);
+	this.context=context;
+
+}
+
+@Override
+@SuppressLint({"ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast"})
+public void onCreate(SQLiteDatabase db) {
+
+	try {
+		InputStream is = context.getResources().openRawResource(R.raw.sql5);
+
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		DocumentBuilder builder = factory.newDocumentBuilder();
+		Document doc =  builder.parse(is, null);
+
+		NodeList nList = doc.getDocumentElement().getElementsByTagName("statement"); 
+
+
+		// the first statement always runs; later ones only when their list number lies in Const.from..Const.to
+		for(int ii=0;ii<nList.getLength();ii++) { 
+			
+			if(ii!=0){
+			String v=nList.item(ii).getChildNodes().item(0).getNodeValue();
+
+			// List_No comes from the text after the first Const.Assembly, up to the next quote:
+			// 30'... gives 30
+			String v1=v.substring(v.indexOf(Const.Assembly)+Const.Assembly.length());
+			// v1 was cut before this removal and keeps the marker, which must not precede the
+			// quote
+			v=v.replace("dovsoftware", "");
+
+			int fff=v1.indexOf("'");
+
+			// a non-numeric prefix throws, ending the load for all remaining rows
+			int List_No=Integer.parseInt(v1.substring(0, fff));
+
+			System.out.println("valuesss : "+List_No);
+
+			// inclusive range, taken from Const only when the database is built
+			if (List_No>=Const.from && List_No<=Const.to) {
+				db.execSQL(v.replace("dovsoftware", ""));
+			}
+			
+			}else{
+				String query=nList.item(ii).getChildNodes().item(0).getNodeValue().replace("dovsoftware", "");
+				db.execSQL(query);
+			}
+			
+		}
+
+	}
+	catch (Exception e) {
+	}	
+	
+}
+
+@Override
+public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	// drops Voter1 only, then rebuilds from the script
+	db.execSQL("DROP TABLE IF EXISTS Voter1");
+	onCreate(db);
+}
+
+
+}

@@ -1,0 +1,89 @@
+package com.example.rajmal.database;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.telvafen.prashant_thakur.panvel.Const;
+import com.telvafen.prashant_thakur.panvel.R;
+
+import java.io.InputStream;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
+
+public class DatabaseHelper7 extends SQLiteOpenHelper{
+
+public static final String DATABASE_NAME = "Ch7";
+
+protected Context context;
+
+public DatabaseHelper7(Context context) {
+	// version 1, so onUpgrade runs only after this number is raised
+	super(context, DATABASE_NAME, null, 1);
+	this.context=context;
+}
+
+@Override
+@SuppressLint({"ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast"})
+public void onCreate(SQLiteDatabase db) {
+
+	try {
+		InputStream is = context.getResources().openRawResource(R.raw.sql7);
+
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		DocumentBuilder builder = factory.newDocumentBuilder();
+		Document doc =  builder.parse(is, null);
+
+		NodeList nList = doc.getDocumentElement().getElementsByTagName("statement"); 
+
+
+		// the first statement always runs; later ones only when their list number lies in Const.from..Const.to
+		for(int ii=0;ii<nList.getLength();ii++) { 
+			
+			if(ii!=0){
+			String v=nList.item(ii).getChildNodes().item(0).getNodeValue();
+
+			// List_No is the digits following the first Const.Assembly up to the next quote:
+			// 12','x gives 12
+			String v1=v.substring(v.indexOf(Const.Assembly)+Const.Assembly.length());
+			// v1 keeps the marker, so it must not appear before that quote
+			v=v.replace("dovsoftware", "");
+
+			int fff=v1.indexOf("'");
+
+			// non-digit text there throws and ends the load
+			int List_No=Integer.parseInt(v1.substring(0, fff));
+
+			System.out.println("valuesss : "+List_No);
+
+			// inclusive bounds, read only at create or upgrade time
+			if (List_No>=Const.from && List_No<=Const.to) {
+				db.execSQL(v.replace("dovsoftware", ""));
+			}
+			
+			}else{
+				String query=nList.item(ii).getChildNodes().item(0).getNodeValue().replace("dovsoftware", "");
+				db.execSQL(query);
+			}
+			
+		}
+
+	}
+	catch (Exception e) {
+	}	
+	
+}
+
+@Override
+public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	db.execSQL("DROP TABLE IF EXISTS Voter");
+	onCreate(db);
+}
+
+
+}

@@ -1,0 +1,30 @@
+package com.example.rajmal.notification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.telvafen.prashant_thakur.panvel.R;
+
+public class Notification extends Activity {
+	
+	Context con;
+    TextView etmessagess;
+    String   Discription;
+	
+	/**
+	 * Shows whatever Discription holds when onCreate runs, in the message view of the dialogpopup
+	 * layout.
+	 */
+	protected void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dialogpopup);	
+		
+		etmessagess=(TextView)findViewById(R.id.etmessagess);
+		etmessagess.setText(Discription);
+		
+		
+	}
+
+}
