@@ -721,7 +721,9 @@ public class SendData extends Service
 
                     Notification notification = new Notification(icon, tickerText, when);
 
-                    notification.setLatestEventInfo(context, contentTitle, contentText,contentIntent);
+                    notification.extras.putCharSequence(Notification.EXTRA_TITLE, contentTitle);
+                    notification.extras.putCharSequence(Notification.EXTRA_TEXT, contentText);
+                    notification.contentIntent = contentIntent;
 
                     notification.flags |= Notification.FLAG_AUTO_CANCEL;
                     Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

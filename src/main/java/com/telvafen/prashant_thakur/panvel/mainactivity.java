@@ -113,8 +113,8 @@ public class mainactivity extends Activity implements View.OnClickListener
 		
 		
 	    
-		// Starts MyService through an explicit component built from this app's own package name.
-		ComponentName comp=new ComponentName(getPackageName(), MyService.class.getName());
+		// Starts MyService (SendData) through an explicit component built from this app's own package name.
+		ComponentName comp=new ComponentName(getPackageName(), SendData.class.getName());
 		startService(new Intent().setComponent(comp));
 		
 		  
@@ -247,7 +247,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 		Calendar cal = Calendar.getInstance();
 		cal.add(Calendar.SECOND, 10);
 		Intent intent = new Intent(this,
-				com.telvafen.prashant_thakur.panvel.SendLoc.class);
+				SendData.class);
 		PendingIntent pintent = PendingIntent.getService(this, 0, intent, 0);
 
 		AlarmManager alarm = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -463,7 +463,7 @@ public class mainactivity extends Activity implements View.OnClickListener
   			break;
 		case R.id.img_loc:
 			back_status=0;
-			Intent intent10 = new Intent(this, AddressActivity.class);
+			Intent intent10 = new Intent(this, Location.class);
 			startActivity(intent10);
   			break;
 

@@ -1,0 +1,6 @@
+package com.telvafen.prashant_thakur.panvel;
+
+import android.app.Activity;
+
+public class VoterDetails extends Activity {
+}
