@@ -16,4 +16,11 @@ public class Const {
 	public static String Assembly="dovsoftware";
 	public static String  myBlock= "";
 	public static String myUpdate,mySociety,mySocietyM; 
+	// Scheme and host of the campaign office's server (setting panvel.server); null keeps the
+	// host that each URL names
+	public static String server = System.getProperty("panvel.server");
+
+	public static String url(String url) {
+		return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+	}
 }
