@@ -1,0 +1,87 @@
+package com.example.rajmal.database;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseLoaderTest {
+
+	private final Context context = RuntimeEnvironment.getApplication();
+
+	private static String column(SQLiteDatabase db, String sql) {
+		Cursor c = db.rawQuery(sql, null);
+		StringBuilder sb = new StringBuilder();
+		while (c.moveToNext()) {
+			sb.append(sb.length() == 0 ? "" : ",").append(c.getString(0));
+		}
+		c.close();
+		return sb.toString();
+	}
+
+	@Test
+	public void markedStatementsLoadOnlyForListsInRange() {
+		SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
+		// sql.xml marks lists 3, 3, 400, 5: list 400 lies above Const.to and is skipped, the rest
+		// load with the marker removed
+		assertEquals("1:3,2:3,3:5", column(db, "SELECT _id || ':' || List_No FROM Voter ORDER BY _id"));
+		assertEquals("integer", column(db, "SELECT DISTINCT typeof(List_No) FROM Voter"));
+		// Const.to itself is in range
+		SQLiteDatabase db26 = new DatabaseHelper26(context).getReadableDatabase();
+		assertEquals(2, DatabaseUtils.queryNumEntries(db26, "Voter", "List_No = ?", new String[]{"331"}));
+	}
+
+	@Test
+	public void failingStatementStopsTheLoad() {
+		DatabaseHelper helper = new DatabaseHelper(context);
+		SQLiteDatabase db = helper.getWritableDatabase();
+		db.delete("Voter", null, null);
+		// the table exists, so the first statement fails and none of the rows after it run again
+		helper.onCreate(db);
+		assertEquals(0, DatabaseUtils.queryNumEntries(db, "Voter"));
+		// once the table is dropped the same script loads in full
+		helper.onUpgrade(db, 18, 19);
+		assertEquals(3, DatabaseUtils.queryNumEntries(db, "Voter"));
+	}
+
+	@Test
+	public void registrationSocietyAndNewVoterHelpersGiveTheirShippedRows() {
+		SQLiteDatabase reg = new DatabaseRegistration(context).getReadableDatabase();
+		assertEquals("Suresh Patil|suresh|1-331", column(reg,
+				"SELECT ClientName || '|' || UserName || '|' || ListFrom || '-' || ListTo FROM Voter"));
+
+		SQLiteDatabase soc = new DatabaseHelperSoc(context).getWritableDatabase();
+		assertEquals("Shivneri Housing Society,Gokul Dham Society,Sai Krupa Apartment",
+				column(soc, "SELECT SocietyName FROM SubLocationMaster ORDER BY _id"));
+		// a society saved the way SocietyMaster saves it reads back '' for the names it leaves out
+		ContentValues values = new ContentValues();
+		values.put("_id", 4);
+		values.put("SocietyName", "Om Sai Niwas");
+		soc.insert("SubLocationMaster", null, values);
+		assertEquals("|", column(soc, "SELECT SocietyNameM || '|' || List_No FROM SubLocationMaster WHERE _id = 4"));
+
+		SQLiteDatabase nv = new DatabaseHelperNewVot(context).getReadableDatabase();
+		Cursor c = nv.rawQuery("SELECT * FROM Voter", null);
+		String[] first48 = new String[48];
+		System.arraycopy(c.getColumnNames(), 0, first48, 0, 48);
+		assertArrayEquals(("_id Voter_Id NewVoter_Id RooMNo FullName Sex Age Ward_No FullNameMarUni SocietyName"
+				+ " Ac_No List_No Surname Name MiddleName MobileNo FamilyNo BoothName BoothRoomNo Leader Comitee"
+				+ " MarNmar MarNmar_Det Nmar Nmar_Det VoterDone VMark_Cd VMarkName Party Remark City email"
+				+ " BootKendraNo IdCard_No SF Dflag Company HouseStatus_Cd HStatus ShiftedStatus_Cd SStatus Dead"
+				+ " BirthDate RefVoterID RefVoterListNo MajorIssues Education BPL").split(" "), first48);
+		assertEquals(1, c.getCount());
+		c.moveToFirst();
+		assertEquals("Kamble Amit Rajesh", c.getString(4));
+		c.close();
+	}
+}
