@@ -480,8 +480,8 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 			ListNo="";
 		}
 		String Name= getIntent().getExtras().getString("Name");
-		String Middlename= getIntent().getExtras().getString("SurName");
-		String Surname= getIntent().getExtras().getString("MiddleName");
+		String Middlename= getIntent().getExtras().getString("MiddleName");
+		String Surname= getIntent().getExtras().getString("SurName");
 		
 		SocName = getIntent().getExtras().getString("SocNames");
 		
@@ -4181,7 +4181,7 @@ public void Search() {
 		try{
 			HttpClient httpclient = new DefaultHttpClient();
 
-			HttpPost httppost = new HttpPost("http://voter-data.example/online/app/GetData.aspx?server=203.0.113.10,1232&database=Upload_Data&username=USERNAME_PLACEHOLDER&password=PASSWORD_PLACEHOLDER&table=ele150&listfrom=1&listto=3");
+			HttpPost httppost = new HttpPost(Const.url("http://voter-data.example/online/app/GetData.aspx?server=203.0.113.10,1232&database=Upload_Data&username=USERNAME_PLACEHOLDER&password=PASSWORD_PLACEHOLDER&table=ele150&listfrom=1&listto=3"));
 			HttpResponse response = httpclient.execute(httppost);
 			HttpEntity entity = response.getEntity();
 			is = entity.getContent();
@@ -4373,7 +4373,7 @@ public void Search() {
 		InputStream is = null;
 
 
-		String KEY_121 = "http://society-sync.example/SysSociety/GetUpdate.aspx?server="+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&Table="+UserTable;
+		String KEY_121 = Const.url("http://society-sync.example/SysSociety/GetUpdate.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&Table="+UserTable;
 
 		try{
 			HttpClient httpclient = new DefaultHttpClient();
@@ -4554,7 +4554,7 @@ public void Search() {
 	private void postDataSoc(String SocietyName, String Sector,
 			String City,String Updateflag) {
 
-		String KEY_308 = "http://society-sync.example/SysSociety/Voter.aspx?server="+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&User="+"user"+"&&Table="+UserTable+"&&Voter=";
+		String KEY_308 = Const.url("http://society-sync.example/SysSociety/Voter.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&User="+"user"+"&&Table="+UserTable+"&&Voter=";
 
 		String DataInput=SocietyName+"♣"+Sector+"♣"+City+"♣"+Updateflag;
 
@@ -4628,7 +4628,7 @@ public void Search() {
 			String education, String bpl, String vcode, String upflag,
 			String subLocCode, String sublocation_No) {
 
-		String uri = "http://sync.example/online/SendData.aspx?server=203.0.113.10,1232&username=USERNAME&password=PASSWORD&contact=9999999999&table=ele150&data=";
+		String uri = Const.url("http://sync.example/online/SendData.aspx?server=203.0.113.10,1232&username=USERNAME&password=PASSWORD&contact=9999999999&table=ele150&data=");
 
 		// Commas inside free-text fields are escaped so they do not break the comma-separated record
 		String simpleDateFormat = id + "," + mobileNo + ","
