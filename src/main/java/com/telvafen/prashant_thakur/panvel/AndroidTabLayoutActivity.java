@@ -12,7 +12,7 @@ import android.widget.TabHost;
 public class AndroidTabLayoutActivity extends TabActivity {
     /** Called when the activity is first created. */
 	 protected int Voteriid; 
-	 protected int FamilyNo1,MobileNo;
+	 protected int FamilyNo1,MobileNo,ListNo;
 	 String Surname;
      @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,6 +24,7 @@ public class AndroidTabLayoutActivity extends TabActivity {
          Voteriid = getIntent().getIntExtra("Voter_ID",0);
          FamilyNo1=getIntent().getIntExtra("FamilyNo",0);
          MobileNo=getIntent().getIntExtra("MobileNo",0);
+         ListNo=getIntent().getIntExtra("ListNo",0);
          // getExtras() is null when the Intent carries no extras, so callers must always supply at
          // least one.
          Surname=getIntent().getExtras().getString("Surname");
@@ -39,6 +40,8 @@ public class AndroidTabLayoutActivity extends TabActivity {
         familyIntent.putExtra("Voter_ID",Voteriid);
         familyIntent.putExtra("FamilyNo",FamilyNo1); 
         familyIntent.putExtra("Surname",Surname);
+        familyIntent.putExtra("MobileNo",MobileNo);
+        familyIntent.putExtra("ListNo",ListNo);
         Familyspec.setContent(familyIntent);
          
         // Tab for voter info
@@ -59,6 +62,7 @@ public class AndroidTabLayoutActivity extends TabActivity {
         SendSmsIntent.putExtra("Voter_IDSSMS",Voteriid);
         SendSmsIntent.putExtra("FamilyNo",FamilyNo1);
         SendSmsIntent.putExtra("MobileNo1",MobileNo);
+        SendSmsIntent.putExtra("ListNo",ListNo);
         SendSmsspec.setContent(SendSmsIntent);
          
        // Adding all TabSpec to TabHost

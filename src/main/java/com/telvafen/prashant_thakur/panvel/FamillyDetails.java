@@ -152,7 +152,7 @@ public class FamillyDetails extends BaseActivity {
 			// Missing extras fall back to 0. An id of 0 is then queried like any other.
 			Voteriid = intent.getIntExtra("Voter_ID", 0);
 			Familyid = intent.getIntExtra("FamilyNo", 0);
-			MobileNo = intent.getIntExtra("FamilyNo", 0);
+			MobileNo = intent.getIntExtra("MobileNo", 0);
 			ListNo = intent.getIntExtra("ListNo", 0);
 			// If Surname is absent, ""+Surname below turns into the text "null". The family query
 			// then matches that literal surname.
