@@ -229,6 +229,7 @@ public class Controlresult extends BaseActivity {
                 {
                     check_state=1;
                 }
+                for (mItems p : planetList) p.setChecked(check_state==1);
 
                 listAdapter = new SelectArralAdapter(Controlresult.this, planetList);
                 mainListView.setAdapter( listAdapter );
@@ -259,27 +260,22 @@ public class Controlresult extends BaseActivity {
 
 
                     for (mItems p : planetList) {
-                        if(check_state==1)
-                        {
-                            rrr += (p.voter_cd) + ",";
-                        }else{
                             if (p.checked) {
                                 rrr += (p.voter_cd) + ",";
                             } else {
                                 Not_v += (p.voter_cd) + ",";
                             }
-                        }
                     }
 
 
-                    rrr = rrr.substring(0, rrr .length() - 1);
+                    rrr = rrr.replaceAll(",$", "");
 
 
 
                     Toast.makeText(Controlresult.this, rrr,
                             2000).show();
                     UpdateVD(rrr);
-                    UpdateVND(Not_v);
+                    UpdateVND(Not_v.replaceAll(",$", ""));
 
                 } catch (Exception e) {
 
@@ -361,22 +357,6 @@ public class Controlresult extends BaseActivity {
                 textView.setTextColor(Color.YELLOW);
             }
 
-            if(check_state==2)
-            {
-                checkBox.setChecked(false);
-            }
-            if(check_state==1)
-            {
-                checkBox.setChecked(true);
-            }
-            else
-            {
-                if(textvoterdone.getText().toString().contains("1"))
-                {
-                    checkBox.setChecked(true);
-                }
-            }
-
 
 
             return convertView;
@@ -384,7 +364,6 @@ public class Controlresult extends BaseActivity {
         ArrayList<mItems> getBox() {
             ArrayList<mItems> box = new ArrayList<mItems>();
             for (mItems p : objects) {
-                if (p.checked)
                     box.add(p);
             }
             return box;
@@ -461,6 +440,7 @@ public class Controlresult extends BaseActivity {
             this.voter_id = voter_id;
             this.votedone = votedone;
             this.voter_cd = voter_cd;
+            this.checked = votedone.contains("1");
         }
         public mItems(String name,boolean checked) {
             this.name = name;
