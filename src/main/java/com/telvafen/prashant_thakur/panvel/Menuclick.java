@@ -104,8 +104,7 @@ public class Menuclick extends Activity implements android.view.View.OnClickList
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.layout.mainmarathi, menu);
+		// mainmarathi is Voterinfo's screen layout, not a menu: the menu stays empty.
 		return true;
 	}
 
