@@ -317,22 +317,14 @@ public class SendData extends Service
         String user_info = "";
         String url="";
         if(upflag.contentEquals("YYY")){
-            url = "http://voterapp.example/portal/campaign_sss/campaignss/SendDataNew.aspx?server=203.0.113.10,1232&username=USERNAME_PLACEHOLDER&password=PASSWORD_PLACEHOLDER&contact=9999999999&table=ele31&data=";
+            url = Const.url("http://voterapp.example/portal/campaign_sss/campaignss/SendDataNew.aspx?server=203.0.113.10,1232&username=USERNAME_PLACEHOLDER&password=PASSWORD_PLACEHOLDER&contact=9999999999&table=ele31&data=");
             user_info=id+","+MobileNo+","+VMarkName+","+VMark_Cd+","+Party+","+Remark.replace(",","kkkkkk")+","+email.replace(",","kkkkkk")+","+
                     HouseStatus_Cd+","+HStatus+","+ShiftedStatus_Cd+","+SStatus+","+Dead+","+BirthDate.trim().replace("-","/")+","+Education.replace(",","kkkkkk")+","+Bpl+","+leader_name.replace(",","kkkkkk")+",Y,"+Leader.replace(",","kkkkkk")
-                    +Name+","+MiddleName+","+Surname+","+SocietyName.replace(",","kkkkkk")+","+Age+","+Sex+","+List_No;
-
-            //Update record Back
-            try {
-                ContentValues contentValues = new ContentValues();
-                contentValues.put("Upflag", "N");
-                int i = dbNR.update("Voter", contentValues, "Upflag  like '%Y%'", null);
-            } catch (Exception ex) {
-            }
+                    +","+Name+","+MiddleName+","+Surname+","+SocietyName.replace(",","kkkkkk")+","+Age+","+Sex+","+List_No;
         }
         else
         {
-            url = "http://voterapp.example/portal/FamilyNew/SendDataCast.aspx?server=203.0.113.10,1232&username=USERNAME_PLACEHOLDER&password=PASSWORD_PLACEHOLDER&contact=9999999999&table=ele31&data=";
+            url = Const.url("http://voterapp.example/portal/FamilyNew/SendDataCast.aspx?server=203.0.113.10,1232&username=USERNAME_PLACEHOLDER&password=PASSWORD_PLACEHOLDER&contact=9999999999&table=ele31&data=");
             user_info=id+","+MobileNo+","+VMarkName+","+VMark_Cd+","+Party+","+Remark.replace(",","kkkkkk")+","+email.replace(",","kkkkkk")+","+
                     HouseStatus_Cd+","+HStatus+","+ShiftedStatus_Cd+","+SStatus+","+Dead+","+BirthDate.trim().replace("-","/")+","+Education.replace(",","kkkkkk")+","+Bpl+","+leader_name.replace(",","kkkkkk")+",Y,"+Leader.replace(",","kkkkkk")
                     +","+rationCard+","+AgeLimit+","+NetConn+","+FamilyNo;
@@ -552,7 +544,7 @@ public class SendData extends Service
     public void getData()
     {
         String url="";
-        url="http://voterapp.example/portal/campaign_sss/campaignss/checkUpdate.aspx?table_name=ele31";
+        url=Const.url("http://voterapp.example/portal/campaign_sss/campaignss/checkUpdate.aspx?table_name=ele31");
         HttpClient httpclient = new DefaultHttpClient();
         HttpPost httppost = new HttpPost(url);
         HttpConnectionParams.setConnectionTimeout(httppost.getParams(), 10000);
@@ -581,7 +573,7 @@ public class SendData extends Service
     public void check_block()
     {
         String url="";
-        url="http://voterapp.example/portal/Notification/check_block.aspx?Intialcatalog=Client_Info31&user_name="+leader_name.replace(" ","_");
+        url=Const.url("http://voterapp.example/portal/Notification/check_block.aspx?Intialcatalog=Client_Info31&user_name=")+leader_name.replace(" ","_");
         HttpClient httpclient = new DefaultHttpClient();
         HttpPost httppost = new HttpPost(url);
         HttpConnectionParams.setConnectionTimeout(httppost.getParams(), 10000);
@@ -649,7 +641,7 @@ public class SendData extends Service
 
             //Read Data
             JSONObject mt_table = new JSONObject(result);
-            JSONArray mtUsers = mt_table.getJSONArray("mission_details");
+            JSONArray mtUsers = mt_table.getJSONArray("campaign_nofys");
             JSONObject c;
             // looping through all notifications, keeping the last one
             for (int i = 0; i < mtUsers.length(); i++) {

@@ -285,7 +285,7 @@ public class NewVoters extends Activity {
 	public void getUpDatedatas() {
 
 
-		String KEY_121 = "http://www.votersync.example/NewVoterRegistrationUp/NewVoterGetUpdate.aspx?server="
+		String KEY_121 = Const.url("http://www.votersync.example/NewVoterRegistrationUp/NewVoterGetUpdate.aspx?server=")
 				+ UserServer
 				+ "&&database="
 				+ UserDataBase
@@ -406,6 +406,7 @@ public class NewVoters extends Activity {
 					values.put("BirthDate", BDate);
 					values.put("Education", Education);
 					values.put("BPL", Bpl);
+					values.put(KEY_ID, SrNo);
 
 					cursorch = db7.query("Voter", null,
 							KEY_ID + " = ? ", new String[] { SrNo }, null,
@@ -468,15 +469,15 @@ public class NewVoters extends Activity {
 		cursor.close();
 		db.close();
 
-		String uri = "http://www.votersync.example/NewVoterRegistrationUp/NewVoter.aspx?server="
-				+ UserServer
+		String uri = Const.url("http://www.votersync.example/NewVoterRegistrationUp/NewVoter.aspx?server=")
+				+ ServerName
 				+ "&&database="
-				+ UserDataBase
+				+ Databse
 				+ "&&username="
-				+ Chankya_Ser_Login
+				+ Username
 				+ "&&password="
-				+ Chankya_Ser_Pass
-				+ "&&Table=" + UserTable
+				+ Password
+				+ "&&Table=" + Table
 				+ "&&SenderNumber=" + ClientNumber
 				+ "&&Voter=";
 

@@ -230,7 +230,7 @@ public class Syncro extends Activity {
 		String ListFrom= cursork.getString(cursork .getColumnIndex("ListFrom"));
 		String ListTo= cursork.getString(cursork .getColumnIndex("ListTo"));
 		
-		String url="http://sync.example/online/app/GetData.aspx?"+
+		String url=Const.url("http://sync.example/online/app/GetData.aspx?")+
 				"server="+UserServer+
 				"&database="+UserDataBase+
 				"&username="+CName+
@@ -763,17 +763,17 @@ public class Syncro extends Activity {
 		String url;
 		String data;
 		 if(upflag.contentEquals("YYY")){
-                url="http://sync.example/online/client/SendDataNew.aspx?server=203.0.113.10,1232&username=USERNAME&password=PASSWORD&contact=9999999999&table=ele31&data=";
+                url=Const.url("http://sync.example/online/client/SendDataNew.aspx?server=203.0.113.10,1232&username=USERNAME&password=PASSWORD&contact=9999999999&table=ele31&data=");
 		 data = id+","+MobileNo+","+VMarkName+","+VMark_Cd+","+Party+","+
 				Remark.replace(",", "kkkkkk")+","+email.replace(",", "kkkkkk")+","+HouseStatus_Cd+","+HStatus+","+ShiftedStatus_Cd+","+SStatus+","+Dead+","
-				+BirthDate.trim().replace("-", "/")+","+Education.replace(",", "kkkkkk")+","+Bpl+","+leader_name.replace(",", "kkkkkk")+",Y,"+Leader.replace(",", "kkkkkk")+""
+				+BirthDate.trim().replace("-", "/")+","+Education.replace(",", "kkkkkk")+","+Bpl+","+leader_name.replace(",", "kkkkkk")+",Y,"+Leader.replace(",", "kkkkkk")+","
 				+Name+","+MiddleName+","+Surname+","+SocietyName.replace(",", "kkkkkk")+","+Age+","+Sex+","+List_No;
 
 				
                 
 				 
 		 }else{
-			 url="http://sync.example/online/client/SendDataCast.aspx?server=203.0.113.10,1232&username=USERNAME&password=PASSWORD&contact=9999999999&table=ele31&data=";
+			 url=Const.url("http://sync.example/online/client/SendDataCast.aspx?server=203.0.113.10,1232&username=USERNAME&password=PASSWORD&contact=9999999999&table=ele31&data=");
 			 data = id+","+MobileNo+","+VMarkName+","+VMark_Cd+","+Party+","+
 						Remark.replace(",", "kkkkkk")+","+email.replace(",", "kkkkkk")+","+HouseStatus_Cd+","+HStatus+","+ShiftedStatus_Cd+","+SStatus+","+Dead+","
 						+BirthDate.trim().replace("-", "/")+","+Education.replace(",", "kkkkkk")+","+Bpl+","+leader_name.replace(",", "kkkkkk")+",Y,"+Leader.replace(",", "kkkkkk")+""

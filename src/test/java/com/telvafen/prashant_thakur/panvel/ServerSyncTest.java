@@ -1,0 +1,201 @@
+package com.telvafen.prashant_thakur.panvel;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.example.rajmal.database.DatabaseHelper;
+import com.example.rajmal.database.DatabaseHelper1;
+import com.example.rajmal.database.DatabaseHelperNewVot;
+import com.example.rajmal.senddata.SendData;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import office.OfficeServer;
+
+/** Uploads, new-voter sync, block and notification against the office stand-in on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerSyncTest {
+	OfficeServer office;
+	Context ctx = RuntimeEnvironment.getApplication();
+
+	@Before
+	public void start() throws Exception {
+		office = new OfficeServer(0, null);
+		Const.server = office.url();
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+	}
+
+	@After
+	public void stop() {
+		office.stop();
+		Const.server = System.getProperty("panvel.server");
+	}
+
+	SQLiteDatabase newVot() {
+		return new DatabaseHelperNewVot(ctx).getWritableDatabase();
+	}
+
+	void apple(String... sql) {
+		try (SQLiteDatabase db = ctx.openOrCreateDatabase("Apple", 0, null)) {
+			for (String s : sql) db.execSQL(s);
+		}
+	}
+
+	/** The new voter as NewRegistration leaves it: waiting for upload. */
+	void registerNewVoter() {
+		try (SQLiteDatabase db = newVot()) {
+			db.execSQL("UPDATE Voter SET Upflag='YYY' WHERE _id=1");
+		}
+	}
+
+	int flagged() {
+		int n = 0;
+		for (SQLiteDatabase db : new SQLiteDatabase[] { new DatabaseHelper(ctx).getReadableDatabase(),
+				new DatabaseHelper1(ctx).getReadableDatabase(), newVot() })
+			try (db; Cursor c = db.rawQuery("SELECT _id FROM Voter WHERE Upflag LIKE '%Y%'", null)) {
+				n += c.getCount();
+			}
+		return n;
+	}
+
+	void confirm() {
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	void assertUploaded() {
+		List<String> v = office.voter("ele31", "1001");
+		assertEquals("Wants water connection, road repair", v.get(5));
+		assertEquals("ramesh.patil@example.com", v.get(6));
+		assertEquals(Arrays.asList("1973/04/12", "B.Com", "", "Suresh Patil", "Y"), v.subList(12, 17));
+		assertEquals("Shifted within society", office.voter("ele31", "1005").get(5));
+		// new voter: ..., Leader, Name, MiddleName, Surname, SocietyName, Age, Sex, List_No
+		assertEquals(Arrays.asList("", "Amit", "Rajesh", "Kamble", "Sai Krupa Apartment", "18", "M", "95"),
+				office.voter("ele31", "5001").subList(17, 25));
+		assertEquals(0, flagged());
+	}
+
+	@Test
+	public void syncScreenUploadsEveryFlaggedVoter() {
+		registerNewVoter();
+		Syncro s = Robolectric.setupActivity(Syncro.class);
+		s.findViewById(R.id.butSysall).performClick();
+		confirm();
+		assertUploaded();
+		assertEquals("Synchronized", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+	}
+
+	@Test
+	public void resultScreenUploadsEveryFlaggedVoter() {
+		registerNewVoter();
+		// language row as the home screen stores it on first start
+		apple("CREATE TABLE lang(_id INTEGER,LangVal VARCHAR(50))", "INSERT INTO lang (LangVal) VALUES ('ENG')");
+		Intent i = new Intent(ctx, SearchResult.class).putExtra("ListNo", "3").putExtra("Name", "")
+				.putExtra("MiddleName", "").putExtra("SurName", "").putExtra("FamilyStatus", "0").putExtra("CardNumber", "");
+		SearchResult r = Robolectric.buildActivity(SearchResult.class, i).setup().get();
+		r.findViewById(R.id.btnnewVoterReg).performClick();
+		confirm();
+		List<String> v = office.voter("ele150", "1001");
+		assertEquals(Arrays.asList("1001", "9820011001", "Favour", "1", "Party A", "Wants water connection, road repair",
+				"ramesh.patil@example.com", "1", "Own", "", "", "", "1973/04/12", "B.Com", ""), v.subList(0, 15));
+		assertEquals("Y", v.get(16));
+		assertEquals("Shifted within society", office.voter("ele150", "1005").get(5));
+		assertEquals(17, office.voter("ele150", "5001").size());
+		assertEquals(0, flagged());
+	}
+
+	@Test
+	public void newVoterSyncPullsOfficeVotersAndPostsLocalOnes() {
+		String[] f = new String[48];
+		Arrays.fill(f, "");
+		f[0] = "7"; f[5] = "F"; f[6] = "19"; f[12] = "Shinde"; f[13] = "Rutuja"; f[14] = "Prakash";
+		f[15] = "9820011030"; f[42] = "2006/03/02"; f[43] = "6"; f[44] = "14";
+		office.storeNewVoter("member_LIS.Voter", String.join("\u2663", f));
+		NewVoters a = Robolectric.setupActivity(NewVoters.class);
+		a.findViewById(R.id.btnSyncronyze).performClick();
+		confirm();
+		try (SQLiteDatabase db = newVot();
+				Cursor c = db.rawQuery("SELECT Surname, Name, Age, RefVoterID, BirthDate FROM Voter WHERE _id=7", null)) {
+			assertTrue(c.moveToFirst());
+			assertEquals("Shinde Rutuja 19 6 2006/03/02", c.getString(0) + " " + c.getString(1) + " " + c.getString(2)
+					+ " " + c.getString(3) + " " + c.getString(4));
+		}
+		// the local voter reached the office under the configured table; the pulled one is not a new record
+		List<List<String>> held = office.newVoters();
+		assertEquals(2, held.size());
+		assertEquals(Arrays.asList("1", "0", "1", "C-7", "Kamble Amit Rajesh"), held.get(1).subList(0, 5));
+	}
+
+	String sound() {
+		try (SQLiteDatabase db = ctx.openOrCreateDatabase("Apple", 0, null);
+				Cursor c = db.rawQuery("SELECT SoundStatus FROM Sound WHERE _id=1", null)) {
+			c.moveToFirst();
+			return c.getString(0);
+		}
+	}
+
+	/** As the alarm starts it. */
+	void runService() {
+		Robolectric.buildService(SendData.class, new Intent(ctx, SendData.class)).create().startCommand(0, 1);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void serviceUploadsAndTakesNotificationAndBlock() {
+		// Sound row as the first SplashScreen seeds it
+		apple("CREATE TABLE Sound(_id INTEGER,SoundStatus VARCHAR(10))", "INSERT INTO Sound VALUES (1, 'off')");
+		registerNewVoter();
+		office.notice("Suresh Patil", 3, "Meeting at 5");
+		office.block("Suresh Patil", true);
+		runService();
+		assertUploaded();
+
+		NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification n = shadowOf(nm).getNotification(1);
+		assertEquals("Meeting at 5", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+		Intent open = shadowOf(n.contentIntent).getSavedIntent();
+		assertEquals(MyNotificationPopup.class.getName(), open.getComponent().getClassName());
+		MyNotificationPopup p = Robolectric.buildActivity(MyNotificationPopup.class, open).setup().get();
+		assertEquals("Meeting at 5", ((TextView) p.findViewById(R.id.etmessagess)).getText().toString());
+
+		assertEquals("on", sound());
+		SplashScreen next = Robolectric.buildActivity(SplashScreen.class).create().get();
+		assertEquals(UserBlock.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+
+		office.block("Suresh Patil", false);
+		nm.cancelAll();
+		runService();
+		assertEquals("off", sound());
+		assertEquals(0, shadowOf(nm).size()); // notification 3 is not shown twice
+	}
+
+	@Test
+	public void serviceWithOfficeDownFailsQuietlyAndKeepsFlags() {
+		registerNewVoter();
+		office.stop();
+		runService();
+		assertEquals(3, flagged());
+	}
+}
