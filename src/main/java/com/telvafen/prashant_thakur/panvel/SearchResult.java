@@ -3956,6 +3956,10 @@ public void Search() {
 	// Collects the rows flagged for upload from every voter database and posts each one.
 	public void Send() {
 
+		// the leader name that postData sends, from the app user's registration
+		cursork = dbk.rawQuery("SELECT * FROM Voter", null);
+		cursork.moveToFirst();
+		CName = cursork.getString(cursork.getColumnIndex("ClientName"));
 		// LIKE '%Y%' matches any flag containing a Y, so both "Y" and "YYY" rows are picked up
 		// here and are told apart only in the loop. The limit applies per database: one Send call
 		// posts at most 2000 rows from each, so at most 27 × 2000 = 54000 rows in all.

@@ -150,7 +150,7 @@ public class RegistrationTest {
 		type(r, R.id.edittxtvoterreferenceno, "4");
 		type(r, R.id.edittxtvoterreferencelistno, "14");
 		((Spinner) r.findViewById(R.id.drpgender)).setSelection(1);
-		((Spinner) r.findViewById(R.id.dropeducation)).setSelection(3);
+		((Spinner) r.findViewById(R.id.dropeducation)).setSelection(4);
 		type(r, R.id.txteditRemarks, "First vote");
 		click(r, R.id.buttonsavenewReg);
 		assertEquals("Neha|Salunkhe|Gokul Dham Society|19|F|neha@example.com|4|14|Graduate|First vote|YYY",

@@ -120,7 +120,7 @@ public class ServerSyncTest {
 		List<String> v = office.voter("ele150", "1001");
 		assertEquals(Arrays.asList("1001", "9820011001", "Favour", "1", "Party A", "Wants water connection, road repair",
 				"ramesh.patil@example.com", "1", "Own", "", "", "", "1973/04/12", "B.Com", ""), v.subList(0, 15));
-		assertEquals("Y", v.get(16));
+		assertEquals(Arrays.asList("Suresh Patil", "Y"), v.subList(15, 17));
 		assertEquals("Shifted within society", office.voter("ele150", "1005").get(5));
 		assertEquals(17, office.voter("ele150", "5001").size());
 		assertEquals(0, flagged());
