@@ -286,14 +286,14 @@ public class NewVoters extends Activity {
 
 
 		String KEY_121 = Const.url("http://www.votersync.example/NewVoterRegistrationUp/NewVoterGetUpdate.aspx?server=")
-				+ UserServer
+				+ ServerName
 				+ "&&database="
-				+ UserDataBase
+				+ Databse
 				+ "&&username="
-				+ Chankya_Ser_Login
+				+ Username
 				+ "&&password="
-				+ Chankya_Ser_Pass
-				+ "&&Table=" + UserTable;
+				+ Password
+				+ "&&Table=" + Table;
 		InputStream is = null;
 		String result = "";
 		try {
