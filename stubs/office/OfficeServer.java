@@ -25,7 +25,9 @@ import java.util.Set;
  * Stand-in for the campaign office's server: a small HTTP server on 127.0.0.1 that stores what the
  * app posts and answers from what it holds. It routes on the last segment of the path:
  * SendDataCast.aspx, SendDataNew.aspx, SendData.aspx store the voter in "data" (comma list,
- * kkkkkk back to a comma) by table and first field; NewVoter.aspx stores the new voter in "Voter"
+ * kkkkkk back to a comma) by table and first field, except that a first field of 0 (a voter
+ * registered on the phone, with no code from the office yet) is kept as a record of its own;
+ * NewVoter.aspx stores the new voter in "Voter"
  * (fields joined by U+2663) the same way; NewVoterGetUpdate.aspx answers the new voters it holds;
  * check_block.aspx answers the block status and notification it holds for "user_name".
  *
@@ -68,6 +70,14 @@ public class OfficeServer {
 		return voters.get(table + "," + first);
 	}
 
+	/** Every voter stored for table, new registrations included, in the order first stored. */
+	public synchronized List<List<String>> voters(String table) {
+		List<List<String>> l = new ArrayList<List<String>>();
+		for (Map.Entry<String, List<String>> e : voters.entrySet())
+			if (e.getKey().startsWith(table + ",")) l.add(e.getValue());
+		return l;
+	}
+
 	public synchronized List<List<String>> newVoters() {
 		return new ArrayList<List<String>>(newVoters.values());
 	}
@@ -99,7 +109,8 @@ public class OfficeServer {
 			if (call.startsWith("SendData") && q.containsKey("data")) {
 				List<String> f = new ArrayList<String>();
 				for (String s : q.get("data").split(",", -1)) f.add(s.replace("kkkkkk", ","));
-				voters.put(q.get("table") + "," + f.get(0), f);
+				String key = q.get("table") + "," + f.get(0);
+				voters.put(f.get(0).equals("0") ? key + "," + voters.size() : key, f);
 				System.out.println("stored voter " + q.get("table") + " " + f.get(0));
 			} else if (call.equals("NewVoter.aspx") && q.containsKey("Voter")) {
 				storeNewVoter(q.get("Table"), q.get("Voter"));

@@ -20,6 +20,7 @@ import com.example.rajmal.senddata.SendData;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.StringJoiner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,11 +63,26 @@ public class ServerSyncTest {
 		}
 	}
 
-	/** The new voter as NewRegistration leaves it: waiting for upload. */
+	/** New voters as NewRegistration leaves them, waiting for upload: the sample one, and two with no Voter_Cd yet. */
 	void registerNewVoter() {
 		try (SQLiteDatabase db = newVot()) {
 			db.execSQL("UPDATE Voter SET Upflag='YYY' WHERE _id=1");
+			for (String[] v : new String[][] { { "Neha", "Salunkhe", "neha@example.com" }, { "Rahul", "More", "rahul@example.com" } })
+				db.execSQL("INSERT INTO Voter (Name, Surname, SocietyName, Age, Sex, email, Upflag)"
+						+ " VALUES (?, ?, 'Gokul Dham Society', 19, 'F', ?, 'YYY')", v);
 		}
+	}
+
+	/** The given fields of each voter the office holds in table with Voter_Cd 0, "|" between voters. */
+	String registered(String table, int... fields) {
+		StringJoiner held = new StringJoiner("|");
+		for (List<String> v : office.voters(table))
+			if (v.get(0).equals("0")) {
+				StringJoiner one = new StringJoiner(" ");
+				for (int f : fields) one.add(v.get(f));
+				held.add(one.toString());
+			}
+		return held.toString();
 	}
 
 	int flagged() {
@@ -94,6 +110,7 @@ public class ServerSyncTest {
 		// new voter: ..., Leader, Name, MiddleName, Surname, SocietyName, Age, Sex, List_No
 		assertEquals(Arrays.asList("", "Amit", "Rajesh", "Kamble", "Sai Krupa Apartment", "18", "M", "95"),
 				office.voter("ele31", "5001").subList(17, 25));
+		assertEquals("Neha Salunkhe|Rahul More", registered("ele31", 18, 20));
 		assertEquals(0, flagged());
 	}
 
@@ -123,6 +140,7 @@ public class ServerSyncTest {
 		assertEquals(Arrays.asList("Suresh Patil", "Y"), v.subList(15, 17));
 		assertEquals("Shifted within society", office.voter("ele150", "1005").get(5));
 		assertEquals(17, office.voter("ele150", "5001").size());
+		assertEquals("neha@example.com|rahul@example.com", registered("ele150", 6));
 		assertEquals(0, flagged());
 	}
 
@@ -196,6 +214,6 @@ public class ServerSyncTest {
 		registerNewVoter();
 		office.stop();
 		runService();
-		assertEquals(3, flagged());
+		assertEquals(5, flagged());
 	}
 }
