@@ -27,8 +27,8 @@ import java.util.Set;
  * SendDataCast.aspx, SendDataNew.aspx, SendData.aspx store the voter in "data" (comma list,
  * kkkkkk back to a comma) by table and first field, except that a first field of 0 (a voter
  * registered on the phone, with no code from the office yet) is kept as a record of its own;
- * NewVoter.aspx stores the new voter in "Voter"
- * (fields joined by U+2663) the same way; NewVoterGetUpdate.aspx answers the new voters it holds;
+ * NewVoter.aspx stores the new voter in "Voter" (fields joined by U+2663) by table and first
+ * field, with no such exception; NewVoterGetUpdate.aspx answers the new voters it holds;
  * check_block.aspx answers the block status and notification it holds for "user_name".
  *
  * Blocks and notifications are the office's own data, set by whoever runs it: block() and
