@@ -61,8 +61,8 @@ public class DatabaseHelper10 extends SQLiteOpenHelper {
                     String sub_s = s.substring(s.indexOf(Const.Assembly) + Const.Assembly.length());
                     s = s.replace("dovsoftware", "");
                     int comm_first = sub_s.indexOf("'");
-                    // A missing apostrophe or non-numeric prefix throws, and the catch then skips
-                    // every later statement.
+                    // A missing apostrophe or non-numeric prefix throws, and the whole load fails, to
+                    // run again at the next open.
                     List_No = Integer.parseInt(sub_s.substring(0, comm_first));
                     System.out.println("valuesss : " + List_No);
                     // Both bounds are inclusive.
@@ -76,7 +76,7 @@ public class DatabaseHelper10 extends SQLiteOpenHelper {
 
             }
         } catch (Exception e) {
-            // Creation stops silently on the first failure
+            throw new RuntimeException(e);
         }
 
     }

@@ -68,6 +68,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper
 
         }
         catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -69,6 +69,7 @@ public class DatabaseHelper22 extends SQLiteOpenHelper
 
         }
         catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

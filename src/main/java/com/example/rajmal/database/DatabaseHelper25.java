@@ -69,6 +69,7 @@ public class DatabaseHelper25 extends SQLiteOpenHelper
 
         }
         catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

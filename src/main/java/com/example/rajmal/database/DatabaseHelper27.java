@@ -33,8 +33,8 @@ public DatabaseHelper27(Context context) {
 @SuppressLint({"ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast"})
 public void onCreate(SQLiteDatabase dbms) {
 
-	// a failure ends the load without a trace, yet the version is recorded, so onCreate is not
-	// retried
+	// a failure is thrown on: the load rolls back, no version is recorded, and the next open
+	// retries
 	try {
 		InputStream inputStream = context.getResources().openRawResource(R.raw.sql27);
 
@@ -52,6 +52,7 @@ public void onCreate(SQLiteDatabase dbms) {
 
 	}
 	catch (Exception e) {
+		throw new RuntimeException(e);
 	}
 }
 @Override

@@ -33,8 +33,8 @@ public DatabaseHelper28(Context context) {
 @SuppressLint({"ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast", "ShowToast"})
 public void onCreate(SQLiteDatabase dbms) {
 
-	// any exception stops the remaining statements, and the version is still stored, so onCreate
-	// won't run again
+	// any exception is thrown on: nothing is kept, no version is stored, and onCreate runs
+	// again at the next open
 	try {
 		InputStream inputStream = context.getResources().openRawResource(R.raw.sql28);
 
@@ -53,6 +53,7 @@ public void onCreate(SQLiteDatabase dbms) {
 
 	}
 	catch (Exception e) {
+		throw new RuntimeException(e);
 	}
 }
 @Override

@@ -57,7 +57,7 @@ public void onCreate(SQLiteDatabase db) {
 
 			int fff=v1.indexOf("'");
 
-			// non-digit text there throws and stops every later statement
+			// non-digit text there throws, and the whole load fails
 			int List_No=Integer.parseInt(v1.substring(0, fff));
 
 			System.out.println("valuesss : "+List_No);
@@ -76,6 +76,7 @@ public void onCreate(SQLiteDatabase db) {
 
 	}
 	catch (Exception e) {
+		throw new RuntimeException(e);
 	}	
 	
 }

@@ -77,6 +77,7 @@ public void onCreate(SQLiteDatabase db) {
 
 	}
 	catch (Exception e) {
+		throw new RuntimeException(e);
 	}	
 	
 }

@@ -52,6 +52,7 @@ public void onCreate(SQLiteDatabase dbms) {
 
 	}
 	catch (Exception e) {
+		throw new RuntimeException(e);
 	}
 }
 

@@ -2,6 +2,7 @@ package com.example.rajmal.database;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -42,16 +43,22 @@ public class DatabaseLoaderTest {
 	}
 
 	@Test
-	public void failingStatementStopsTheLoad() {
-		DatabaseHelper helper = new DatabaseHelper(context);
-		SQLiteDatabase db = helper.getWritableDatabase();
-		db.delete("Voter", null, null);
-		// the table exists, so the first statement fails and none of the rows after it run again
-		helper.onCreate(db);
-		assertEquals(0, DatabaseUtils.queryNumEntries(db, "Voter"));
-		// once the table is dropped the same script loads in full
-		helper.onUpgrade(db, 18, 19);
-		assertEquals(3, DatabaseUtils.queryNumEntries(db, "Voter"));
+	public void failedLoadKeepsNothingAndLoadsAgainAtTheNextOpen() {
+		// a Voter table already in the file makes the script's first statement fail
+		SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(DatabaseHelper.DATABASE_NAME), null)
+				.execSQL("CREATE TABLE Voter (_id INTEGER)");
+		try {
+			new DatabaseHelper(context).getWritableDatabase();
+			fail("the failed load opened as if complete");
+		} catch (RuntimeException expected) {
+		}
+		SQLiteDatabase file = SQLiteDatabase.openDatabase(
+				context.getDatabasePath(DatabaseHelper.DATABASE_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+		assertEquals(0, file.getVersion());
+		file.execSQL("DROP TABLE Voter");
+		file.close();
+		// no version was recorded, so the next open runs the whole script
+		assertEquals(3, DatabaseUtils.queryNumEntries(new DatabaseHelper(context).getReadableDatabase(), "Voter"));
 	}
 
 	@Test
