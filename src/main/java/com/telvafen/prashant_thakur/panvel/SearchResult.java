@@ -125,11 +125,11 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 	 String CName="";
 
 	@Override
-	protected void onPause() 
+	protected void onDestroy() 
 	 {
-		super.onPause();
-		// Releases the handles opened in Search_Servayvoter whenever the activity leaves the
-		// foreground.
+		super.onDestroy();
+		// Releases the handles opened by the search when the activity goes; the row taps, the
+		// family update and the upload use them until then, also after a pause.
 		dbk.close();
 		db.close();
 		db1.close();
@@ -158,6 +158,7 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 		db25.close();
 		db26.close();
 		dbNR.close();
+		dbSoc.close();
 	    }
 	
 		@Override
@@ -687,6 +688,8 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 		 	        Toast.LENGTH_LONG);
 		 	        msg5.show();
 		}
+		// the rows are copied into dataList; this closes the merged cursor and the 26 it holds
+		merge_cursor.close();
 		
 
 
@@ -3865,15 +3868,20 @@ public void Search() {
 						"No Record Found!", Toast.LENGTH_LONG);
 				msg.show();
 			}
+			// the rows are copied into dataList; this closes the merged cursor and the 26 it holds
+			merge_cursor.close();
 		} catch (Exception e) {
 			// Reached for any failure inside the outer try, such as a null extra, a missing column
 			// or a NULL value, not only for empty criteria.
 			Toast msg = Toast.makeText(SearchResult.this,
 					"Enter Search Criteria! exeption", Toast.LENGTH_LONG);
 			msg.show();
-			// On failure this expects the host to be a TabActivity and switches it to tab index 1.
-			TabActivity ta = (TabActivity) getParent();
-			ta.getTabHost().setCurrentTab(1);
+			// On failure a TabActivity host is switched to tab index 1; a stand-alone search has no
+			// host and only shows the toast.
+			if (getParent() instanceof TabActivity) {
+				TabActivity ta = (TabActivity) getParent();
+				ta.getTabHost().setCurrentTab(1);
+			}
 		}
 	}
 
@@ -5190,13 +5198,17 @@ public void Search() {
 
 			}
 
+			merge_cursor.close();
+
 		} catch (Exception e) {
 
 			Toast msg = Toast.makeText(SearchResult.this,
 					"Enter Search Criteria! exeption", Toast.LENGTH_LONG);
 			msg.show();
-			TabActivity ta = (TabActivity) getParent();
-			ta.getTabHost().setCurrentTab(1);
+			if (getParent() instanceof TabActivity) {
+				TabActivity ta = (TabActivity) getParent();
+				ta.getTabHost().setCurrentTab(1);
+			}
 		}
 
 	}

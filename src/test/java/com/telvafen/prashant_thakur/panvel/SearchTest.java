@@ -129,6 +129,17 @@ public class SearchTest {
 	}
 
 	@Test
+	public void failedSearchWithoutTabHostShowsItsToast() {
+		lang("ENG");
+		// started on its own with blank fields and no card number: the search fails and says so
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchResult.class).putExtra("ListNo", "")
+				.putExtra("Name", "").putExtra("MiddleName", "").putExtra("SurName", "");
+		SearchResult r = Robolectric.buildActivity(SearchResult.class, i).setup().get();
+		assertEquals("Enter Search Criteria! exeption", ShadowToast.getTextOfLatestToast());
+		assertEquals("", rows(r));
+	}
+
+	@Test
 	public void tappedVoterOpensItsTabs() {
 		lang("ENG");
 		Survayvoter survey = start(Survayvoter.class);

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -140,6 +141,22 @@ public class VoterTabsTest {
 		assertTrue(r.isFinishing());
 		assertEquals("101|Y", row(db7, 7, "FamilyNo || '|' || Upflag"));
 		assertEquals("Patil Ramesh Vasant,Patil Sunita Ramesh,Patil Rohan Ramesh", family(tab(t, "FAMILY", FamillyDetails.class)));
+	}
+
+	@Test
+	public void familyMemberIsAddedAfterTheResultScreenWasPaused() {
+		SQLiteDatabase db7 = new DatabaseHelper7(context).getWritableDatabase();
+		db7.execSQL("UPDATE Voter SET FamilyNo = 109, Upflag = 'N' WHERE _id = 7");
+		ActivityController<SearchResult> c = Robolectric.buildActivity(SearchResult.class, new Intent(context, SearchResult.class)
+				.putExtra("ListNo", "").putExtra("Name", "Rohan").putExtra("MiddleName", "").putExtra("SurName", "Patil")
+				.putExtra("FamilyStatus", "1").putExtra("familyId", "101")).setup();
+		c.pause().stop().restart().start().resume(); // the phone locked and unlocked while the list shows
+		tap(c.get(), 0);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals("Family Updated Successfully", ShadowToast.getTextOfLatestToast());
+		assertEquals("101|Y", row(db7, 7, "FamilyNo || '|' || Upflag"));
 	}
 
 	@Test
