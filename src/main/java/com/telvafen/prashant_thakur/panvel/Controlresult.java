@@ -95,6 +95,7 @@ public class Controlresult extends BaseActivity {
         Cursor cLang=dblang.rawQuery("select * from lang", null);
         cLang.moveToFirst();
         svalues=cLang.getString(1);
+        cLang.close();
         if(svalues.contentEquals("MAR"))
         {
             initialize_lang();
@@ -238,10 +239,12 @@ public class Controlresult extends BaseActivity {
         });
 
 
+        final AdapterView.OnItemClickListener toggle = mainListView.getOnItemClickListener();
         mainListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
                                     long arg3) {
+                toggle.onItemClick(arg0, arg1, arg2, arg3);
                 Toast.makeText(Controlresult.this, "okkkkkkkkkkkkkk", 2000).show();
 
             }
@@ -627,7 +630,7 @@ public class Controlresult extends BaseActivity {
         } catch (Exception e) {
         }
         try {
-            dbNR.update("Voter", values, "Upflag ='YYY'", null);
+            dbNR.update("Voter", values, "Upflag ='YYY' and Voter_Cd IN(" + sname + ")", null);
         } catch (Exception e) {
         }
 
@@ -744,7 +747,7 @@ public class Controlresult extends BaseActivity {
         } catch (Exception e) {
         }
         try {
-            dbNR.update("Voter", values, "Upflag ='YYY'", null);
+            dbNR.update("Voter", values, "Upflag ='YYY' and Voter_Cd IN(" + sname + ")", null);
         } catch (Exception e) {
         }
 

@@ -52,6 +52,7 @@ public class Controlromm extends Activity{
 		//Fetching the language selected by user 
 		cLang.moveToFirst();
 		svalues = cLang.getString(1);
+		cLang.close();
 		etSurname = (EditText) findViewById(R.id.editCSurname);
 		etname = (EditText) findViewById(R.id.editCName);
 		etMname = (EditText) findViewById(R.id.editCMiddleN);
@@ -267,7 +268,7 @@ public class Controlromm extends Activity{
 					}
 					else{
 						vid = etVoterid.getText().toString()
-						.replace(" ", "")
+						.replace(" ", ",")
 						.replace("#", ",")
 						.replace("*", ",")
 						.replace("-", ",")

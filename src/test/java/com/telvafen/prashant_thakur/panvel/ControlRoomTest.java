@@ -78,6 +78,11 @@ public class ControlRoomTest {
 		list.getChildAt(row).findViewById(R.id.btn_CVD).performClick();
 	}
 
+	static void tapRow(Controlresult result, int row) {
+		ListView list = (ListView) result.findViewById(R.id.mylistssoc);
+		list.performItemClick(list.getChildAt(row), row, row);
+	}
+
 	static void done(Controlresult result) {
 		result.findViewById(R.id.btn_Cdone).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -105,12 +110,27 @@ public class ControlRoomTest {
 				+ "Jadhav Pooja Santosh|160|1009|0|false;", rows(result));
 		tick(result, 0);
 		tick(result, 1);
-		tick(result, 2);
+		tapRow(result, 2); // a tap on the row ticks its box as well
+		// a new voter registered on the phone (not in the list) keeps what it holds
+		SQLiteDatabase newVot = RuntimeEnvironment.getApplication().openOrCreateDatabase("NewVot", Context.MODE_PRIVATE, null);
+		newVot.execSQL("UPDATE Voter SET Upflag = 'YYY', Voter_Cd = 0, VoterDone = 1 WHERE _id = 1");
+		newVot.close();
 		done(result);
 		assertEquals(0, voterDone("Ch1", 4));
 		assertEquals(1, voterDone("Ch1", 5));
 		assertEquals(1, voterDone("Ch12", 9));
 		assertEquals(1, voterDone("Ch12", 10));
+		assertEquals(1, voterDone("NewVot", 1));
+		tapRow(result, 2);
+		assertEquals("Jadhav Santosh Bhimrao|14|1004|1|false;Jadhav Manisha Santosh|14|1005|0|true;"
+				+ "Jadhav Pooja Santosh|160|1009|0|false;", rows(result));
+	}
+
+	@Test
+	public void surnameWithSeveralVoterIds() {
+		((EditText) room.findViewById(R.id.editCVoterId)).setText("2 7");
+		Controlresult result = search("Jadhav", R.id.rbBoth);
+		assertEquals("Jadhav Manisha Santosh|14|1005|0|false;", rows(result));
 	}
 
 	@Test
