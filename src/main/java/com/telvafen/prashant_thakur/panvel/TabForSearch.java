@@ -41,11 +41,11 @@ public class TabForSearch extends TabActivity {
 		Intent infoIntent = new Intent(this,SearchResult.class);
 		infoIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		
-		infoIntent.putExtra("AssemblyNo", "AssemblyNo");
-		infoIntent.putExtra("ListNo", "ListNo");
-		infoIntent.putExtra("Name", "Name");
-		infoIntent.putExtra("SurName", "SurName");
-		infoIntent.putExtra("MiddleName", "MiddleName");
+		infoIntent.putExtra("AssemblyNo", AssemblyNo);
+		infoIntent.putExtra("ListNo", ListNo);
+		infoIntent.putExtra("Name", Name);
+		infoIntent.putExtra("SurName", Surname);
+		infoIntent.putExtra("MiddleName", Middlename);
 		infospec.setContent(infoIntent);
 		
 		//New Voters 

@@ -225,7 +225,8 @@ public class StartHomeTest {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		// Robolectric keeps a TabActivity's tabs as specs: each tab's label and the screen it opens
-		TabForSearch tabs = Robolectric.buildActivity(TabForSearch.class).setup().get();
+		TabForSearch tabs = Robolectric.buildActivity(TabForSearch.class, new Intent().putExtra("ListNo", "3")
+				.putExtra("Name", "Ramesh").putExtra("SurName", "Patil").putExtra("MiddleName", "")).setup().get();
 		TabHost host = tabs.getTabHost();
 		String[] labels = { "SEARCH", "RESULT", "New Voters" };
 		Class<?>[] tabScreens = { VoterList.class, SearchResult.class, NewVoters.class };
@@ -235,6 +236,10 @@ public class StartHomeTest {
 			assertEquals(labels[i], tab.getIndicatorLabel());
 			assertEquals(tabScreens[i].getName(), tab.getContentAsIntent().getComponent().getClassName());
 		}
+		// the result tab searches for what the screen was given
+		Intent result = shadowOf(shadowOf(host).getSpecByTag("RESULT")).getContentAsIntent();
+		assertEquals("3|Ramesh|Patil|", result.getStringExtra("ListNo") + "|" + result.getStringExtra("Name") + "|"
+				+ result.getStringExtra("SurName") + "|" + result.getStringExtra("MiddleName"));
 
 		for (Class<? extends Activity> screen : Arrays.asList(Menuclick.class, TabForSearch.class, Voterinfo.class,
 				Survays.class, Notification.class)) {
