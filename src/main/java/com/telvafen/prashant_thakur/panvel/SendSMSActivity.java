@@ -220,6 +220,34 @@ public class SendSMSActivity extends Activity
             // stays empty.
             textSMS.setText(all);
 		}
+        // The message is built: the cursors and the databases are no longer needed.
+        merge_cursor.close();
+        db.close();
+        db1.close();
+        db2.close();
+        db3.close();
+        db4.close();
+        db5.close();
+        db6.close();
+        db7.close();
+        db8.close();
+        db9.close();
+        db10.close();
+        db11.close();
+        db12.close();
+        db13.close();
+        db14.close();
+        db15.close();
+        db17.close();
+        db18.close();
+        db19.close();
+        db20.close();
+        db21.close();
+        db22.close();
+        db23.close();
+        db24.close();
+        db25.close();
+        db26.close();
         buttonCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

@@ -1,6 +1,7 @@
 package com.telvafen.prashant_thakur.panvel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Binder;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoterTabsTest {
@@ -183,6 +186,12 @@ public class VoterTabsTest {
 				+ "1 Ramesh  Vasant (52)\n2 Sunita  Ramesh (47)\n1 Rohan  Ramesh (24)\n";
 		assertEquals(sms, text(s, R.id.editTextSMS));
 		assertEquals("9820011001", text(s, R.id.editTextPhoneNo));
+		// once the text is built, its cursors and the 26 list databases are released
+		assertTrue(((Cursor) ReflectionHelpers.getField(s, "merge_cursor")).isClosed());
+		assertTrue(s.cursor.isClosed() && s.cursor26.isClosed());
+		for (SQLiteDatabase db : new SQLiteDatabase[] { s.db, s.db1, s.db2, s.db3, s.db4, s.db5, s.db6, s.db7, s.db8, s.db9,
+				s.db10, s.db11, s.db12, s.db13, s.db14, s.db15, s.db17, s.db18, s.db19, s.db20, s.db21, s.db22, s.db23, s.db24, s.db25, s.db26 })
+			assertFalse(db.isOpen());
 
 		s.findViewById(R.id.buttonSend).performClick();
 		ShadowSmsManager.TextMultipartParams sent = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
