@@ -87,6 +87,7 @@ public class SocietyMaster extends Activity
                 SubLocation_cd = 0 ;
                 SubLocationNo=0;
             }
+            cursors.close();
             // Only the name is trimmed and required. The sector may be empty.
             SName=SName.trim();
             if (!SName.contentEquals(""))
@@ -105,10 +106,10 @@ public class SocietyMaster extends Activity
                 values_soc.put("UpdateFlag","Y");
                 try
                 {
-                    dbsoc1.insert("SubLocationMaster", null, values_soc);
+                    dbsoc1.insertOrThrow("SubLocationMaster", null, values_soc);
                     Toast.makeText(getApplicationContext(), "Record Added Successfully!",Toast.LENGTH_LONG).show();
-                    // The database is closed after every insert attempt, whether it succeeded or
-                    // not.
+                    // The database is closed once the society is saved; after a failed insert it
+                    // stays open so the user can correct the form and save again.
                     dbsoc1.close();
                     Intent iii = new Intent(SocietyMaster.this, Survaysoc.class);
                     startActivity(iii);
@@ -116,7 +117,6 @@ public class SocietyMaster extends Activity
                 catch(Exception exp)
                 {
                     Toast.makeText(getApplicationContext(), "Errorrrrrr!",Toast.LENGTH_LONG).show();
-                    dbsoc1.close();
                 }
             }
             else

@@ -131,6 +131,25 @@ public class RegistrationTest {
 	}
 
 	@Test
+	public void j8_societyThatCannotBeSavedIsReportedAndTheFormStays() {
+		// a society table that holds each name once
+		SQLiteDatabase db = new DatabaseHelperSoc(context).getWritableDatabase();
+		db.execSQL("CREATE UNIQUE INDEX soc_name ON SubLocationMaster(SocietyName)");
+		SocietyMaster m = start(SocietyMaster.class, new Intent());
+		type(m, R.id.editSocietyName, "Gokul Dham Society");
+		click(m, R.id.btn_Soc_Save);
+		assertEquals("Errorrrrrr!", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(m).getNextStartedActivity());
+		assertEquals(3, DatabaseUtils.queryNumEntries(db, "SubLocationMaster"));
+		// the user corrects the name and saves again
+		type(m, R.id.editSocietyName, "Gokul Dham Society B");
+		click(m, R.id.btn_Soc_Save);
+		assertEquals("Record Added Successfully!", ShadowToast.getTextOfLatestToast());
+		next(m, Survaysoc.class);
+		assertEquals(4, DatabaseUtils.queryNumEntries(db, "SubLocationMaster"));
+	}
+
+	@Test
 	public void j14_newVoterSavedListedAndReopened() {
 		NewRegistration r = start(NewRegistration.class, new Intent());
 		type(r, R.id.edittxtvName, "Neha");
