@@ -109,6 +109,8 @@ public class CategoryDetails extends Activity {
 			
 		}else{
 			Toast.makeText(this, "there is no record  ", Toast.LENGTH_LONG).show();
+			cursor.close();
+			dbms.close();
 		}
 		
 	}

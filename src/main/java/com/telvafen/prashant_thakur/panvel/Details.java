@@ -1510,4 +1510,12 @@ public class Details extends Activity {
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The list reads from the cursor while it is shown; both are released with the screen.
+        if (cursor != null) cursor.close();
+        dbms.close();
+    }
 }

@@ -112,6 +112,8 @@ public class OfficerDetails extends Activity {
 
 		} else {
 			Toast.makeText(this, "there is no record  ", Toast.LENGTH_LONG).show();
+			cursor.close();
+			dbms.close();
 		}
 	}
 	

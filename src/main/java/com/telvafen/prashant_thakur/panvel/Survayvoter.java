@@ -40,6 +40,7 @@ public class Survayvoter extends Activity{
 		Cursor cLang = dblang.rawQuery("select * from lang", null);			
         cLang.moveToFirst();		
         svalues = cLang.getString(1);
+        cLang.close();
 		
 		
 		
