@@ -28,8 +28,11 @@ import java.util.Set;
  * kkkkkk back to a comma) by table and first field, except that a first field of 0 (a voter
  * registered on the phone, with no code from the office yet) is kept as a record of its own;
  * NewVoter.aspx stores the new voter in "Voter" (fields joined by U+2663) by table and first
- * field, with no such exception; NewVoterGetUpdate.aspx answers the new voters it holds;
+ * field, with no such exception; NewVoterGetUpdate.aspx answers the new voters it holds for
+ * "Table";
  * check_block.aspx answers the block status and notification it holds for "user_name".
+ * Every answer has status 200, unless answer() sets another for the SendData calls: then they
+ * store nothing, as an office in trouble would.
  *
  * Blocks and notifications are the office's own data, set by whoever runs it: block() and
  * notice(), or a file named on the command line, read again at every block check. One entry a
@@ -49,6 +52,7 @@ public class OfficeServer {
 	final Map<String, List<String>> newVoters = new LinkedHashMap<String, List<String>>();
 	final Set<String> blocked = new HashSet<String>();
 	final Map<String, String[]> notices = new HashMap<String, String[]>();
+	int status = 200;
 
 	public OfficeServer(int port, Path file) throws IOException {
 		this.file = file;
@@ -91,6 +95,11 @@ public class OfficeServer {
 		if (on) blocked.add(user.replace(' ', '_')); else blocked.remove(user.replace(' ', '_'));
 	}
 
+	/** The status the SendData calls answer with; one other than 200 stores nothing. */
+	public synchronized void answer(int status) {
+		this.status = status;
+	}
+
 	public synchronized void notice(String user, int lid, String text) {
 		notices.put(user.replace(' ', '_'), new String[] { String.valueOf(lid), text });
 	}
@@ -105,8 +114,11 @@ public class OfficeServer {
 			if (i > 0) q.put(p.substring(0, i), URLDecoder.decode(p.substring(i + 1), "UTF-8"));
 		}
 		String body = "";
+		int code = 200;
 		synchronized (this) {
-			if (call.startsWith("SendData") && q.containsKey("data")) {
+			if (call.startsWith("SendData") && status != 200) {
+				code = status;
+			} else if (call.startsWith("SendData") && q.containsKey("data")) {
 				List<String> f = new ArrayList<String>();
 				for (String s : q.get("data").split(",", -1)) f.add(s.replace("kkkkkk", ","));
 				String key = q.get("table") + "," + f.get(0);
@@ -116,19 +128,19 @@ public class OfficeServer {
 				storeNewVoter(q.get("Table"), q.get("Voter"));
 				System.out.println("stored new voter " + q.get("Voter").split(CLUB)[0]);
 			} else if (call.equals("NewVoterGetUpdate.aspx")) {
-				body = newVoterTable();
+				body = newVoterTable(q.get("Table"));
 			} else if (call.equals("check_block.aspx")) {
 				body = checkBlock(String.valueOf(q.get("user_name")));
 			}
 		}
 		byte[] b = body.getBytes(StandardCharsets.ISO_8859_1);
-		ex.sendResponseHeaders(200, b.length == 0 ? -1 : b.length);
+		ex.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
 		try (OutputStream o = ex.getResponseBody()) {
 			o.write(b);
 		}
 	}
 
-	String newVoterTable() {
+	String newVoterTable(String table) {
 		// columns of the new-voter table: 0 _id ... 47 BPL
 		String[] keys = { "SrNo", "0", "RooMNo", "3", "Sex", "5", "Age", "6", "SocietyName", "9", "Surname", "12",
 				"Name", "13", "MiddleName", "14", "MobileNo", "15", "Leader", "19", "VMarkName", "27", "Party", "28",
@@ -136,7 +148,9 @@ public class OfficeServer {
 				"MajorIssues", "45", "Education", "46", "Bpl", "47" };
 		StringBuilder sb = new StringBuilder("{\"Table\":[");
 		int n = 0;
-		for (List<String> f : newVoters.values()) {
+		for (Map.Entry<String, List<String>> e : newVoters.entrySet()) {
+			if (!e.getKey().startsWith(table + ",")) continue;
+			List<String> f = e.getValue();
 			sb.append(n == 0 ? "" : ",").append("{\"Voter_Cd\":").append(++n)
 				.append(",\"RefVoterID\":").append(number(f.get(43)))
 				.append(",\"RefVoterListNo\":").append(number(f.get(44)));

@@ -55,6 +55,7 @@ import com.telvafen.prashant_thakur.panvel.constant;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
@@ -94,6 +95,9 @@ public class SendData extends Service
     int total_records=0;
     String leader_name="";
     private MergeCursor Cursor_send;
+    // _id of each row this run sent, in the order sent; update_flag takes them cursor by cursor from sent_at
+    private ArrayList<String> sent = new ArrayList<String>();
+    private int sent_at;
 
 
 
@@ -121,10 +125,12 @@ public class SendData extends Service
     @Override
     public void onStart(Intent intent, int startid) {
 
-        initializedData();
         if(start_status==0)
         {
             start_status=1;
+            // a run closes the databases when done; the next one opens them again
+            if(!dbk.isOpen())
+                initializedData();
             sendUpdateData();
         }
     }
@@ -152,6 +158,8 @@ public class SendData extends Service
             mProgressbarAsync.execute();
 
         }
+        else
+            start_status=0;
 
     }
 
@@ -168,6 +176,9 @@ public class SendData extends Service
     public void Send()
     {
 
+        update_fsatus=0;
+        sent.clear();
+        sent_at=0;
         cursork = dbk.rawQuery("SELECT * FROM Voter",null);
         cursork.moveToFirst();
         leader_name  = cursork.getString(cursork.getColumnIndex("ClientName"));
@@ -211,6 +222,7 @@ public class SendData extends Service
             cursorNR = dbNR.query("Voter", null, "Upflag  like '%Y%'", null, null, null, "Voter_Id ASC", "2000");
         }catch (Exception exx){
             String ff=exx.toString();
+            cursorNR=null;
         }
 
         int count_record=1;
@@ -294,6 +306,7 @@ public class SendData extends Service
                 }
 
 
+                sent.add(Cursor_send.getString(Cursor_send.getColumnIndex("_id")));
                 int per_val = (int) (count_record*100)/total_records;
                 count_record=count_record+1;
             } while (Cursor_send.moveToNext());
@@ -302,6 +315,8 @@ public class SendData extends Service
 
         }
 
+        Cursor_send.close();
+        cursork.close();
     }
 
     public void postData(String id, String Voterid, String NewVoter_Id, String RooMNo, String FullName,
@@ -350,6 +365,8 @@ public class SendData extends Service
                 // Execute HTTP Post Request
                 HttpResponse response = httpclient.execute(httppost);
                 ContentValues newValues = new ContentValues();
+                if(response.getStatusLine().getStatusCode()>=300)
+                    update_fsatus=1;
             } catch (ClientProtocolException e) {
                 e.printStackTrace();
                 update_fsatus=1;
@@ -370,142 +387,161 @@ public class SendData extends Service
             ContentValues contentValues = new ContentValues();
             contentValues.put("Upflag","N");
             try {
-                int n = db.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n = update_flag(db, cursor, contentValues);
             } catch (Exception es) {
             }
 
             try {
-                int n1 = db1.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n1 = update_flag(db1, cursor1, contentValues);
             } catch (Exception es1) {
             }
 
             try {
-                int n2 = db2.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n2 = update_flag(db2, cursor2, contentValues);
             } catch (Exception es2) {
             }
 
             try {
-                int n3 = db3.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n3 = update_flag(db3, cursor3, contentValues);
             } catch (Exception es3) {
             }
 
             try {
-                int n4 = db4.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n4 = update_flag(db4, cursor4, contentValues);
             } catch (Exception es4) {
             }
 
             try {
-                int n5 = db5.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n5 = update_flag(db5, cursor5, contentValues);
             } catch (Exception es5) {
             }
 
             try {
-                int n6 = db6.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n6 = update_flag(db6, cursor6, contentValues);
             } catch (Exception es6) {
             }
 
             try {
-                int n7 = db7.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n7 = update_flag(db7, cursor7, contentValues);
             } catch (Exception es7) {
             }
 
             try {
-                int n8 = db8.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n8 = update_flag(db8, cursor8, contentValues);
             } catch (Exception es8) {
             }
 
             try {
-                int n9 = db9.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n9 = update_flag(db9, cursor9, contentValues);
             } catch (Exception es9) {
             }
 
             try {
-                int n10 = db10.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n10 = update_flag(db10, cursor10, contentValues);
             } catch (Exception es10) {
             }
 
             try {
-                int n11 = db11.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n11 = update_flag(db11, cursor11, contentValues);
             } catch (Exception es11) {
             }
 
             try {
-                int n12 = db12.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n12 = update_flag(db12, cursor12, contentValues);
             } catch (Exception es12) {
             }
 
             try {
-                int n13 = db13.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n13 = update_flag(db13, cursor13, contentValues);
             } catch (Exception es13) {
             }
 
             try {
-                int n14 = db14.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n14 = update_flag(db14, cursor14, contentValues);
             } catch (Exception es14) {
             }
 
             try {
-                int n15 = db15.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n15 = update_flag(db15, cursor15, contentValues);
             } catch (Exception es15) {
             }
 
             try {
-                int n17 = db17.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n17 = update_flag(db17, cursor17, contentValues);
             } catch (Exception es17) {
             }
 
             try {
-                int n18 = db18.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n18 = update_flag(db18, cursor18, contentValues);
             } catch (Exception es18) {
             }
 
             try {
-                int n19 = db19.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n19 = update_flag(db19, cursor19, contentValues);
             } catch (Exception es19) {
             }
 
             try {
-                int n20 = db20.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n20 = update_flag(db20, cursor20, contentValues);
             } catch (Exception es20) {
             }
 
             try {
-                int n21 = db21.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n21 = update_flag(db21, cursor21, contentValues);
             } catch (Exception es21) {
             }
 
             try {
-                int n22 = db22.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n22 = update_flag(db22, cursor22, contentValues);
             } catch (Exception es2) {
             }
 
             try {
-                int n23 = db23.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n23 = update_flag(db23, cursor23, contentValues);
             } catch (Exception es23) {
             }
 
             try {
-                int n24 = db24.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n24 = update_flag(db24, cursor24, contentValues);
             } catch (Exception es24) {
             }
 
             try {
-                int n25 = db25.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n25 = update_flag(db25, cursor25, contentValues);
             } catch (Exception es25) {
             }
 
             try {
-                int n26 = db26.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n26 = update_flag(db26, cursor26, contentValues);
             } catch (Exception es26) {
             }
 
             try {
-                int n27 = dbNR.update("Voter", contentValues, "Upflag  like '%Y%'", null);
+                int n27 = update_flag(dbNR, cursorNR, contentValues);
             } catch (Exception es27) {
             }
         }
     }
 
+
+    // Clears the flag of the rows this run read from c and sent, and no others: the merged cursor
+    // walked the cursors in the order update_flag takes them, so they are the next c.getCount() of sent.
+    private int update_flag(SQLiteDatabase d, Cursor c, ContentValues contentValues) {
+        int n = 0;
+        int from = sent_at;
+        sent_at += c == null ? 0 : c.getCount();
+        for (String _id : sent.subList(from, sent_at))
+            n += d.update("Voter", contentValues, "_id=?", new String[] { _id });
+        return n;
+    }
+
+    // Closes what a run opened
+    private void closeData() {
+        for (SQLiteDatabase d : new SQLiteDatabase[] { dbk, db, db1, db2, db3, db4, db5, db6, db7, db8, db9, db10, db11, db12, db13,
+                db14, db15, db17, db18, db19, db20, db21, db22, db23, db24, db25, db26, dbNR, dbSoc, dbPatti })
+            if (d != null)
+                d.close();
+    }
 
     //Database Open
     public void initializedData() {
@@ -676,8 +712,10 @@ public class SendData extends Service
                 errors = "2";
                 Send();
                 check_block();
+                closeData();
                 start_status=0;
             } catch (Exception ff) {
+                closeData();
                 start_status=0;
             }
             return null;

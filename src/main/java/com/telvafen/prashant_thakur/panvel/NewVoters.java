@@ -284,6 +284,19 @@ public class NewVoters extends Activity {
 
 	public void getUpDatedatas() {
 
+		// the server settings, as postDatas reads them
+		DataBaseConfig dbc = new DataBaseConfig(getBaseContext());
+		dbc.Insert();
+		Cursor cursorc = dbc.fetchAllSpecies();
+		if (cursorc.getCount() > 0) {
+			ServerName = cursorc.getString(1);
+			Databse = cursorc.getString(2);
+			Username = cursorc.getString(3);
+			Password = cursorc.getString(4);
+			Table = cursorc.getString(5);
+		}
+		cursorc.close();
+		dbc.close();
 
 		String KEY_121 = Const.url("http://www.votersync.example/NewVoterRegistrationUp/NewVoterGetUpdate.aspx?server=")
 				+ ServerName

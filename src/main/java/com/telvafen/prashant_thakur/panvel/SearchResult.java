@@ -3956,6 +3956,9 @@ public void Search() {
 	// Collects the rows flagged for upload from every voter database and posts each one.
 	public void Send() {
 
+		update_fsatus = 0;
+		sent.clear();
+		sent_at = 0;
 		// the leader name that postData sends, from the app user's registration
 		cursork = dbk.rawQuery("SELECT * FROM Voter", null);
 		cursork.moveToFirst();
@@ -4019,7 +4022,7 @@ public void Search() {
 				null, null, "NewVoter_Id ASC", "2000");
 
 		// The last database is the only one whose query is wrapped and the only one ordered by
-		// Voter_Id. If it throws, the error is swallowed, cursorNR keeps whatever it last held,
+		// Voter_Id. If it throws, the error is swallowed, none of its rows are sent this time,
 		// and the other databases' rows are still sent.
 		try {
 			cursorNR = dbNR.query("Voter", null, "Upflag  like '%Y%'",
@@ -4028,6 +4031,7 @@ public void Search() {
 		catch(Exception exx)
 		{
 			exx.toString();
+			cursorNR = null;
 		}
 
 		// The merged cursor walks each cursor in array order, so rows are posted database by
@@ -4160,12 +4164,15 @@ public void Search() {
 							Cursor_send.getString(Cursor_send.getColumnIndex("SublocationNo"))
 					);
 				}
+				sent.add(Cursor_send.getString(Cursor_send.getColumnIndex("_id")));
 
 			}
 			while (Cursor_send.moveToNext());
 			// Runs once, after every row has been handed to postData. It does not run per row.
 			update_flag();
 		}
+		Cursor_send.close();
+		cursork.close();
 
 	}
 
@@ -4662,9 +4669,11 @@ public void Search() {
 
 		try {
 
-			httpclient.execute(httppost);
+			HttpResponse response = httpclient.execute(httppost);
 
 			ContentValues values = new ContentValues();
+			if (response.getStatusLine().getStatusCode() >= 300)
+				update_fsatus = 1;
 
 		} catch (ClientProtocolException e) {
 
@@ -4680,6 +4689,19 @@ public void Search() {
 
 	}
 
+	// _id of each row Send posted, in the order posted; update_flag takes them cursor by cursor from sent_at
+	private ArrayList<String> sent = new ArrayList<String>();
+	private int sent_at;
+
+	// Clears the flag of the rows Send read from c and posted, and no others: the merged cursor
+	// walked the cursors in the order update_flag takes them, so they are the next c.getCount() of sent.
+	private void update_flag(SQLiteDatabase d, Cursor c, ContentValues values) {
+		int from = sent_at;
+		sent_at += c == null ? 0 : c.getCount();
+		for (String _id : sent.subList(from, sent_at))
+			d.update("Voter", values, "_id=?", new String[] { _id });
+	}
+
 	private void update_flag() {
 
 		if (update_fsatus != 1) {
@@ -4688,167 +4710,140 @@ public void Search() {
 
 			values.put("Upflag", "N");
 			try {
-				db.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db, cursor, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db1.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db1, cursor1, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db2.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db2, cursor2, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db3.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db3, cursor3, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db4.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db4, cursor4, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db5.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db5, cursor5, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db6.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db6, cursor6, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db7.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db7, cursor7, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db8.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db8, cursor8, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db9.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db9, cursor9, values);
 			} catch (Exception e) {
 
 			}
 
 			try {
-				db10.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db10, cursor10, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db11.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db11, cursor11, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db12.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db12, cursor12, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db13.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db13, cursor13, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db14.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db14, cursor14, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db15.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db15, cursor15, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db17.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db17, cursor17, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db18.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db18, cursor18, values);
 			} catch (Exception e) {
 
 			}
 
 			try {
-				db19.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db19, cursor19, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db20.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db20, cursor20, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db21.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db21, cursor21, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db22.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db22, cursor22, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db23.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db23, cursor23, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db24.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db24, cursor24, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db25.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db25, cursor25, values);
 			} catch (Exception e) {
 
 			}
 			try {
-				db26.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(db26, cursor26, values);
 			} catch (Exception e) {
 
 			}
 
 			try {
-				dbNR.update("Voter", values, "Upflag  like" + " '%"
-						+ ("Y") + "%'", null);
+				update_flag(dbNR, cursorNR, values);
 			} catch (Exception e) {
 
 			}

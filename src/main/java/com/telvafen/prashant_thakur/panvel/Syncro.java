@@ -54,6 +54,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -83,6 +84,9 @@ public class Syncro extends Activity {
 	
 	final Context context = this;
 	private MergeCursor merge_cursor,Cursor_send;
+	// _id of each row this sync sent, in the order sent; update_flag takes them cursor by cursor from sent_at
+	private ArrayList<String> sent = new ArrayList<String>();
+	private int sent_at;
 	private ProgressDialog mProgressDialog;
 	private int mProgressStatus = 0;
 	private ProgressBarAsync mProgressbarAsync;
@@ -207,7 +211,10 @@ public class Syncro extends Activity {
 
 			super.onPostExecute(result);
 			mProgressDialog.dismiss();
-			showAlert();
+			if (update_fsatus == 1)
+				Toast.makeText(Syncro.this, "Network Error !!!", Toast.LENGTH_LONG).show();
+			else
+				showAlert();
 		}
 	}
 
@@ -550,6 +557,9 @@ public class Syncro extends Activity {
 
 	public void Send(){
 
+		update_fsatus = 0;
+		sent.clear();
+		sent_at = 0;
 		cursork = dbk.rawQuery("SELECT * FROM Voter", null);
 		
 		cursork.moveToFirst();
@@ -598,6 +608,7 @@ public class Syncro extends Activity {
 		try{
 			cursorNR = dbNR.query("Voter", null, "Upflag  like '%Y%'", null, null, null, "Voter_Id ASC", "2000");
 		}catch (Exception exx) {exx.toString();
+			cursorNR = null;
 		}
 		
 
@@ -737,6 +748,7 @@ public class Syncro extends Activity {
 				}
 				
 				
+				sent.add(Cursor_send.getString(Cursor_send.getColumnIndex("_id")));
 				int per = (count_record * 100/total_records);
 				count_record = count_record +1;
 
@@ -745,6 +757,8 @@ public class Syncro extends Activity {
 			} while (Cursor_send.moveToNext());
 			update_flag();
 		}
+		Cursor_send.close();
+		cursork.close();
 	}	
 
 
@@ -795,8 +809,10 @@ public class Syncro extends Activity {
 		HttpConnectionParams.setConnectionTimeout(httppost.getParams(), 10 * 1000);	
 		try {	
 			try{
-				httpclient.execute(httppost);	
+				HttpResponse response = httpclient.execute(httppost);	
 				ContentValues values = new ContentValues();	
+				if (response.getStatusLine().getStatusCode() >= 300)
+					update_fsatus=1;
 
 		} catch (ClientProtocolException e) {	
 			e.printStackTrace();	
@@ -822,195 +838,168 @@ public class Syncro extends Activity {
 			values.put("Upflag", "N");
 
 			try{
-			db.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db, cursor, values);
 			
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db1.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db1, cursor1, values);
 			
 		}catch (Exception e) {
 		}
 			
 			try{
-			db2.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db2, cursor2, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db3.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db3, cursor3, values);
 			
 		}catch (Exception e) {
 		}
 			
 			try{
-			db4.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db4, cursor4, values);
 			
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db5.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db5, cursor5, values);
 			
 	
 		}catch (Exception e) {
 		}
 			
 			try{
-			db6.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db6, cursor6, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db7.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db7, cursor7, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db8.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db8, cursor8, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db9.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db9, cursor9, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db10.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db10, cursor10, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db11.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db11, cursor11, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db12.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db12, cursor12, values);
 	
 		}catch (Exception e) {
 		}
 			
 			try{
-			db13.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db13, cursor13, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db14.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db14, cursor14, values);
 	
 		}catch (Exception e) {
 		}
 			
 			try{
-			db15.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db15, cursor15, values);
 	
 		}catch (Exception e) {
 		}
 			
 			try{
-			db17.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db17, cursor17, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db18.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db18, cursor18, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db19.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db19, cursor19, values);
 	
 		}catch (Exception e) {
 		}
 			
 			try{
-			db20.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db20, cursor20, values);
 			
 	
 		}catch (Exception e) {
 		}
 			
 			try{
-			db21.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db21, cursor21, values);
 	
 		}catch (Exception e) {
 		}
 			
 			try{
-			db22.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db22, cursor22, values);
 	
 		}catch (Exception e) {
 		}
 			
 			try{
-			db23.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db23, cursor23, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db24.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db24, cursor24, values);
 		
 		}catch (Exception e) {
 		}
 			
 			try{
-			db25.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db25, cursor25, values);
 			
 		}catch (Exception e) {
 		}
 			
 			try{
-			db26.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(db26, cursor26, values);
 			
 	
 		}catch (Exception e) {
 		}
 			
 			try{
-			dbNR.update("Voter", values,
-					"Upflag  like '%Y%'", null);
+			update_flag(dbNR, cursorNR, values);
 		
 		}catch (Exception e) {
 		}
@@ -1019,6 +1008,14 @@ public class Syncro extends Activity {
 
 		}
 
+	}
+	// Clears the flag of the rows this sync read from c and sent, and no others: the merged cursor
+	// walked the cursors in the order update_flag takes them, so they are the next c.getCount() of sent.
+	private void update_flag(SQLiteDatabase d, Cursor c, ContentValues values) {
+		int from = sent_at;
+		sent_at += c == null ? 0 : c.getCount();
+		for (String _id : sent.subList(from, sent_at))
+			d.update("Voter", values, "_id=?", new String[] { _id });
 	}
 	public void showAlert(){
 		AlertDialog alertDialog = new AlertDialog.Builder(this).create();

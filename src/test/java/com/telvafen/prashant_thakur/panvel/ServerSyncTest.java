@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
@@ -17,6 +19,8 @@ import com.example.rajmal.database.DatabaseHelper;
 import com.example.rajmal.database.DatabaseHelper1;
 import com.example.rajmal.database.DatabaseHelperNewVot;
 import com.example.rajmal.senddata.SendData;
+
+import java.lang.reflect.Method;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import office.OfficeServer;
 
@@ -85,6 +91,14 @@ public class ServerSyncTest {
 		return held.toString();
 	}
 
+	/** 2001 more voters of list db 1 edited and waiting for upload: with its one waiting, two more than an upload takes from a database. */
+	void flagMany() {
+		try (SQLiteDatabase db = new DatabaseHelper1(ctx).getWritableDatabase()) {
+			db.execSQL("WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 2001)"
+					+ " INSERT INTO Voter (_id, NewVoter_Id, Voter_Cd, Upflag) SELECT 90000 + i, 90000 + i, 90000 + i, 'Y' FROM n");
+		}
+	}
+
 	int flagged() {
 		int n = 0;
 		for (SQLiteDatabase db : new SQLiteDatabase[] { new DatabaseHelper(ctx).getReadableDatabase(),
@@ -125,6 +139,28 @@ public class ServerSyncTest {
 	}
 
 	@Test
+	public void syncScreenKeepsFlagsOnErrorStatusAndSendsOnlyWhatItRead() {
+		registerNewVoter();
+		flagMany();
+		office.answer(500);
+		Syncro s = Robolectric.setupActivity(Syncro.class);
+		s.findViewById(R.id.butSysall).performClick();
+		confirm();
+		assertEquals("Network Error !!!", ShadowToast.getTextOfLatestToast());
+		assertNotEquals("Synchronized", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+		assertEquals(2006, flagged());
+		assertNull(office.voter("ele31", "1001"));
+
+		office.answer(200);
+		s.findViewById(R.id.butSysall).performClick();
+		confirm();
+		assertEquals("Synchronized", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+		assertEquals("ramesh.patil@example.com", office.voter("ele31", "1001").get(6));
+		assertEquals(2, flagged()); // the two past the 2000 a sync takes from a database wait for the next
+		assertNull(office.voter("ele31", "92001"));
+	}
+
+	@Test
 	public void resultScreenUploadsEveryFlaggedVoter() {
 		registerNewVoter();
 		// language row as the home screen stores it on first start
@@ -142,6 +178,30 @@ public class ServerSyncTest {
 		assertEquals(17, office.voter("ele150", "5001").size());
 		assertEquals("neha@example.com|rahul@example.com", registered("ele150", 6));
 		assertEquals(0, flagged());
+	}
+
+	@Test
+	public void resultScreenKeepsFlagsOnErrorStatusAndSendsOnlyWhatItRead() {
+		registerNewVoter();
+		flagMany();
+		office.answer(500);
+		apple("CREATE TABLE lang(_id INTEGER,LangVal VARCHAR(50))", "INSERT INTO lang (LangVal) VALUES ('ENG')");
+		Intent i = new Intent(ctx, SearchResult.class).putExtra("ListNo", "3").putExtra("Name", "")
+				.putExtra("MiddleName", "").putExtra("SurName", "").putExtra("FamilyStatus", "0").putExtra("CardNumber", "");
+		SearchResult r = Robolectric.buildActivity(SearchResult.class, i).setup().get();
+		r.findViewById(R.id.btnnewVoterReg).performClick();
+		confirm();
+		assertEquals("Network Error !!!", ShadowToast.getTextOfLatestToast());
+		assertEquals(2006, flagged());
+		assertNull(office.voter("ele150", "1001"));
+
+		office.answer(200);
+		r.findViewById(R.id.btnnewVoterReg).performClick();
+		confirm();
+		assertEquals("Successfully Synchronized", ShadowToast.getTextOfLatestToast());
+		assertEquals("ramesh.patil@example.com", office.voter("ele150", "1001").get(6));
+		assertEquals(2, flagged());
+		assertNull(office.voter("ele150", "92001"));
 	}
 
 	@Test
@@ -197,6 +257,8 @@ public class ServerSyncTest {
 		assertEquals(MyNotificationPopup.class.getName(), open.getComponent().getClassName());
 		MyNotificationPopup p = Robolectric.buildActivity(MyNotificationPopup.class, open).setup().get();
 		assertEquals("Meeting at 5", ((TextView) p.findViewById(R.id.etmessagess)).getText().toString());
+		com.example.rajmal.notification.Notification q = Robolectric.setupActivity(com.example.rajmal.notification.Notification.class);
+		assertEquals("Meeting at 5", ((TextView) q.findViewById(R.id.etmessagess)).getText().toString());
 
 		assertEquals("on", sound());
 		SplashScreen next = Robolectric.buildActivity(SplashScreen.class).create().get();
@@ -207,6 +269,45 @@ public class ServerSyncTest {
 		runService();
 		assertEquals("off", sound());
 		assertEquals(0, shadowOf(nm).size()); // notification 3 is not shown twice
+	}
+
+	/** Databases open in this process (SQLiteDatabase's own list of them). */
+	int openDatabases() throws Exception {
+		Method m = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
+		m.setAccessible(true);
+		return ((List<?>) m.invoke(null)).size();
+	}
+
+	@Test
+	public void serviceKeepsFlagsOnFailureAndSendsOnlyWhatItReadOnALaterRun() throws Exception {
+		registerNewVoter();
+		flagMany();
+		ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo net = cm.getActiveNetworkInfo();
+		int open = openDatabases();
+		ServiceController<SendData> service = Robolectric.buildService(SendData.class, new Intent(ctx, SendData.class)).create();
+		// no network at the first start: nothing runs
+		shadowOf(cm).setActiveNetworkInfo(null);
+		service.startCommand(0, 1);
+		shadowOf(cm).setActiveNetworkInfo(net);
+		// the office answers an error status: nothing counts as sent
+		office.answer(500);
+		service.startCommand(0, 2);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(2006, flagged());
+		assertNull(office.voter("ele31", "1001"));
+		assertEquals(open, openDatabases()); // a run closes what it opened
+
+		office.answer(200);
+		service.startCommand(0, 3);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("ramesh.patil@example.com", office.voter("ele31", "1001").get(6));
+		assertEquals(2, flagged());
+		assertNull(office.voter("ele31", "92001"));
+		service.startCommand(0, 4);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, flagged());
+		assertEquals(open, openDatabases());
 	}
 
 	@Test
