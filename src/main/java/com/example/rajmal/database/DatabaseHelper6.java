@@ -55,10 +55,10 @@ public void onCreate(SQLiteDatabase db) {
 			// only v loses the marker; v1 keeps it, so it must not come before the quote
 			v=v.replace("dovsoftware", "");
 
-			int fff=v1.indexOf("'");
+			int comm_first=v1.indexOf("'");
 
 			// non-digits before the quote throw and end the whole load
-			int List_No=Integer.parseInt(v1.substring(0, fff));
+			int List_No=Integer.parseInt(v1.substring(0, comm_first));
 
 			System.out.println("valuesss : "+List_No);
 

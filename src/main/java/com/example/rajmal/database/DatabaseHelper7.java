@@ -54,10 +54,10 @@ public void onCreate(SQLiteDatabase db) {
 			// v1 keeps the marker, so it must not appear before that quote
 			v=v.replace("dovsoftware", "");
 
-			int fff=v1.indexOf("'");
+			int comm_first=v1.indexOf("'");
 
 			// non-digit text there throws and ends the load
-			int List_No=Integer.parseInt(v1.substring(0, fff));
+			int List_No=Integer.parseInt(v1.substring(0, comm_first));
 
 			System.out.println("valuesss : "+List_No);
 

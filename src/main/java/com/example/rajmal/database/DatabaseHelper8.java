@@ -55,10 +55,10 @@ public void onCreate(SQLiteDatabase db) {
 			// quote
 			v=v.replace("dovsoftware", "");
 
-			int fff=v1.indexOf("'");
+			int comm_first=v1.indexOf("'");
 
 			// a non-numeric prefix throws, and the whole load fails
-			int List_No=Integer.parseInt(v1.substring(0, fff));
+			int List_No=Integer.parseInt(v1.substring(0, comm_first));
 
 			System.out.println("valuesss : "+List_No);
 

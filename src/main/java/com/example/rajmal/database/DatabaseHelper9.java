@@ -53,10 +53,10 @@ public void onCreate(SQLiteDatabase db) {
 			// only v loses the marker; v1 keeps it, so it must not lie before the quote
 			v=v.replace("dovsoftware", "");
 
-			int fff=v1.indexOf("'");
+			int comm_first=v1.indexOf("'");
 
 			// anything but digits there throws and ends the load
-			int List_No=Integer.parseInt(v1.substring(0, fff));
+			int List_No=Integer.parseInt(v1.substring(0, comm_first));
 
 			System.out.println("valuesss : "+List_No);
 
