@@ -22,7 +22,7 @@ public class DataBaseConfig extends SQLiteOpenHelper {
 	private static final String Password = "YOUR_DB_PASSWORD";
 	private static final String TableName = "member_LIS.Voter";
 	
-	private static final String TABLE_CONTACTS = "ServerConfig";
+	private static final String TABLE_CONFIG = "ServerConfig";
 	// Table column names
 	private static final String KEY_ID = "id";
 	private static final String KEY_ServerName = "ServerName";
@@ -40,10 +40,10 @@ public class DataBaseConfig extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		
 		// AUTOINCREMENT keeps ids of deleted rows from being reused.
-		String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_CONTACTS + "("
+		String CREATE_CONFIG_TABLE = "CREATE TABLE " + TABLE_CONFIG + "("
 				+ KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_ServerName
 				+ " VARCHAR(50)," + KEY_DatabseName + " VARCHAR(50)," + KEY_UserName + " VARCHAR(50)," + KEY_Password + " VARCHAR(50)," + KEY_TableName + " VARCHAR(50))";
-		db.execSQL(CREATE_CONTACTS_TABLE);
+		db.execSQL(CREATE_CONFIG_TABLE);
 		
 	}
 	
@@ -62,16 +62,16 @@ public class DataBaseConfig extends SQLiteOpenHelper {
 		values.put(KEY_TableName,TableName);
 		
 		// Inserting Row
-		db.insert(TABLE_CONTACTS, null, values);
+		db.insert(TABLE_CONFIG, null, values);
 		//2nd argument is String containing nullColumnHack
 		db.close(); // Closing database connection
 	}
 
 	// All Records
 	public Cursor fetchAllSpecies() {
-		String countQuery = "SELECT  * FROM " + TABLE_CONTACTS + " ";
+		String selectQuery = "SELECT  * FROM " + TABLE_CONFIG + " ";
 		SQLiteDatabase db = this.getReadableDatabase();
-		Cursor mCursor = db.rawQuery(countQuery, null);
+		Cursor mCursor = db.rawQuery(selectQuery, null);
 		
 		if (mCursor != null) {
 			
@@ -90,7 +90,7 @@ public class DataBaseConfig extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Raising DATABASE_VERSION drops ServerConfig, so every stored row is lost and the table
 		// is recreated empty.
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONFIG);
 		onCreate(db);
 	}
 }
