@@ -307,7 +307,7 @@ public class SendData extends Service
 
 
                 sent.add(Cursor_send.getString(Cursor_send.getColumnIndex("_id")));
-                int per_val = (int) (count_record*100)/total_records;
+                int per_val = (count_record*100)/total_records;
                 count_record=count_record+1;
             } while (Cursor_send.moveToNext());
 
