@@ -221,7 +221,6 @@ public class SendData extends Service
         try {
             cursorNR = dbNR.query("Voter", null, "Upflag  like '%Y%'", null, null, null, "Voter_Id ASC", "2000");
         }catch (Exception exx){
-            String ff=exx.toString();
             cursorNR=null;
         }
 
@@ -364,7 +363,6 @@ public class SendData extends Service
             try {
                 // Execute HTTP Post Request
                 HttpResponse response = httpclient.execute(httppost);
-                ContentValues newValues = new ContentValues();
                 if(response.getStatusLine().getStatusCode()>=300)
                     update_fsatus=1;
             } catch (ClientProtocolException e) {
@@ -590,7 +588,6 @@ public class SendData extends Service
             {
                 HttpResponse response = httpclient.execute(httppost);
                 String result = EntityUtils.toString(response.getEntity());
-                ContentValues newValues = new ContentValues();
                 result=result.replace(",", "','");
                 Const.myUpdate="'"+result+"'";
             } catch (ClientProtocolException e) {
@@ -740,7 +737,6 @@ public class SendData extends Service
                     CharSequence tickerText = discription;
                     constant.Discrin=discription;
                     long when = System.currentTimeMillis();
-                    Context context = getApplicationContext();
                     CharSequence contentTitle = heading;
                     CharSequence contentText = discription;
 
