@@ -170,7 +170,7 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 				dblang = this.openOrCreateDatabase("Apple",
 						SQLiteDatabase.CREATE_IF_NECESSARY, null);
 				dblang.execSQL("CREATE TABLE IF NOT EXISTS lang(_id INTEGER,LangVal VARCHAR(50))");
-			} catch (Exception localException1) {
+			} catch (Exception e) {
 			}
 			Cursor cLang = this.dblang.rawQuery("select * from lang", null);
 			cLang.moveToFirst();
@@ -197,7 +197,7 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 		try {
 			ListNo_servay = ListNo_servay.substring(
 					ListNo_servay.length() - 3, ListNo_servay.length());
-		} catch (Exception localException2) {
+		} catch (Exception e) {
 		}
 		// With ListNo "12999" the last three characters are "999", which selects the survey
 		// search; any other suffix uses Search(). A value shorter than three characters throws
