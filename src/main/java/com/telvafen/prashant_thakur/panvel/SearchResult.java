@@ -4392,12 +4392,12 @@ public void Search() {
 		InputStream is = null;
 
 
-		String KEY_121 = Const.url("http://society-sync.example/SysSociety/GetUpdate.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&Table="+UserTable;
+		String url = Const.url("http://society-sync.example/SysSociety/GetUpdate.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&Table="+UserTable;
 
 		try{
 			HttpClient httpclient = new DefaultHttpClient();
 
-			HttpPost httppost = new HttpPost(KEY_121);
+			HttpPost httppost = new HttpPost(url);
 			HttpResponse response = httpclient.execute(httppost);
 			HttpEntity entity = response.getEntity();
 			is = entity.getContent();
@@ -4573,14 +4573,14 @@ public void Search() {
 	private void postDataSoc(String SocietyName, String Sector,
 			String City,String Updateflag) {
 
-		String KEY_308 = Const.url("http://society-sync.example/SysSociety/Voter.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&User="+"user"+"&&Table="+UserTable+"&&Voter=";
+		String url = Const.url("http://society-sync.example/SysSociety/Voter.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&User="+"user"+"&&Table="+UserTable+"&&Voter=";
 
 		String DataInput=SocietyName+"♣"+Sector+"♣"+City+"♣"+Updateflag;
 
 
 		try {
-			String theString = URLEncoder.encode(DataInput, "UTF-8");
-			KEY_308=KEY_308+theString;
+			String encoded = URLEncoder.encode(DataInput, "UTF-8");
+			url=url+encoded;
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 			update_fsatus = 1;	
@@ -4590,7 +4590,7 @@ public void Search() {
 
 		HttpClient httpclient = new DefaultHttpClient();
 
-		HttpPost httppost = new HttpPost(KEY_308);
+		HttpPost httppost = new HttpPost(url);
 		HttpConnectionParams.setConnectionTimeout(httpclient.getParams(), 10000);
 		try {
 			try {
@@ -4650,7 +4650,7 @@ public void Search() {
 		String uri = Const.url("http://sync.example/online/SendData.aspx?server=203.0.113.10,1232&username=USERNAME&password=PASSWORD&contact=9999999999&table=ele150&data=");
 
 		// Commas inside free-text fields are escaped so they do not break the comma-separated record
-		String simpleDateFormat = id + "," + mobileNo + ","
+		String record = id + "," + mobileNo + ","
 				+ vMarkName + "," + vMarkCode + "," + party + ","
 				+ remark.replace(",", "kkkkkk") + ","
 				+ email.replace(",", "kkkkkk") + "," + houseStatusCd + ","
@@ -4660,7 +4660,7 @@ public void Search() {
 				+ CName.replace(",", "kkkkkk") + "," + "Y";
 
 		try {
-			String encoded = URLEncoder.encode(simpleDateFormat,
+			String encoded = URLEncoder.encode(record,
 					"UTF-8");
 			uri = uri + encoded;
 		} catch (Exception e) {
