@@ -3935,10 +3935,10 @@ public void Search() {
 	// Sets the Assembly column of the Config row whose _id equals id. If no row has that _id,
 	// nothing changes. The id is an int, so the concatenated where clause is only ever "_id="
 	// followed by digits.
-	public void update_byID(int id , String v1) {
+	public void update_byID(int id , String value) {
 
 		ContentValues values = new ContentValues();
-		values.put("Assembly", v1);
+		values.put("Assembly", value);
 
 		db.update("Config", values, "_id="+id, null);
 	}
@@ -4859,7 +4859,7 @@ public void Search() {
 		}
 	}
 
-	public void family_App(final int arg2, final String familyids,
+	public void family_App(final int position, final String familyids,
 			final String name_click) {
 
 		AlertDialog.Builder alertbox;
@@ -4875,7 +4875,7 @@ public void Search() {
 
 				itemdata = new HashMap<Object, Object>();
 				HashMap<Object, Object> data = new HashMap<Object, Object>();
-				itemdata = dataList.get(arg2);
+				itemdata = dataList.get(position);
 				int val = Integer.parseInt(itemdata.get("ids").toString());
 
 				UpdateRecord(val, familyids);
