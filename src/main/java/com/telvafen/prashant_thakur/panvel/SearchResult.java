@@ -339,7 +339,7 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 
                      String namec=itemdata.get("FullNames").toString()+" "+itemdata.get("ids").toString()+" "+itemdata.get("FamilyNos").toString()+" "+itemdata.get("MobileNos").toString();
 
-                     Toast.makeText(SearchResult.this, "Plz Wait", 0).show();
+                     Toast.makeText(SearchResult.this, "Plz Wait", Toast.LENGTH_SHORT).show();
 
                      try
                      {
