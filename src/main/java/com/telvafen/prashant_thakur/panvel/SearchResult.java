@@ -304,7 +304,6 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
                        String familyids=getIntent().getExtras().getString("familyId");
                        
                        itemdata = new HashMap<Object,Object>();
-                       new HashMap<Object,Object>();
                        // The adapter is built from dataList, so the clicked position indexes it
                        // directly.
                        itemdata=dataList.get(position);
@@ -329,7 +328,6 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 
 
                          itemdata = new HashMap<Object,Object>();
-                         new HashMap<Object,Object>();
                          itemdata=dataList.get(position);
 
                          MyName=itemdata.get("FullNames").toString();
@@ -337,7 +335,6 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
                          MyCardId=itemdata.get("ID_Card").toString();
                          MySocs=itemdata.get("SocietyName").toString();
 
-                     String namec=itemdata.get("FullNames").toString()+" "+itemdata.get("ids").toString()+" "+itemdata.get("FamilyNos").toString()+" "+itemdata.get("MobileNos").toString();
 
                      Toast.makeText(SearchResult.this, "Plz Wait", Toast.LENGTH_SHORT).show();
 
@@ -4564,8 +4561,7 @@ public void Search() {
 		}
 		catch(Exception e)
 		{
-			String aa=e.toString();
-			Toast.makeText(SearchResult.this, aa, 2000).show();
+			Toast.makeText(SearchResult.this, e.toString(), 2000).show();
 		}
 
 	}	
@@ -4679,7 +4675,6 @@ public void Search() {
 
 			HttpResponse response = httpclient.execute(httppost);
 
-			ContentValues values = new ContentValues();
 			if (response.getStatusLine().getStatusCode() >= 300)
 				update_fsatus = 1;
 
@@ -4874,7 +4869,6 @@ public void Search() {
 			public void onClick(DialogInterface arg0, int arg1) {
 
 				itemdata = new HashMap<Object, Object>();
-				HashMap<Object, Object> data = new HashMap<Object, Object>();
 				itemdata = dataList.get(position);
 				int val = Integer.parseInt(itemdata.get("ids").toString());
 
