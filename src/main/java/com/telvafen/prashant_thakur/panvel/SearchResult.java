@@ -170,7 +170,7 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 				dblang = this.openOrCreateDatabase("Apple",
 						SQLiteDatabase.CREATE_IF_NECESSARY, null);
 				dblang.execSQL("CREATE TABLE IF NOT EXISTS lang(_id INTEGER,LangVal VARCHAR(50))");
-			} catch (Exception localException1) {
+			} catch (Exception e) {
 			}
 			Cursor cLang = this.dblang.rawQuery("select * from lang", null);
 			cLang.moveToFirst();
@@ -197,7 +197,7 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 		try {
 			ListNo_servay = ListNo_servay.substring(
 					ListNo_servay.length() - 3, ListNo_servay.length());
-		} catch (Exception localException2) {
+		} catch (Exception e) {
 		}
 		// With ListNo "12999" the last three characters are "999", which selects the survey
 		// search; any other suffix uses Search(). A value shorter than three characters throws
@@ -304,7 +304,6 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
                        String familyids=getIntent().getExtras().getString("familyId");
                        
                        itemdata = new HashMap<Object,Object>();
-                       new HashMap<Object,Object>();
                        // The adapter is built from dataList, so the clicked position indexes it
                        // directly.
                        itemdata=dataList.get(position);
@@ -329,7 +328,6 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
 
 
                          itemdata = new HashMap<Object,Object>();
-                         new HashMap<Object,Object>();
                          itemdata=dataList.get(position);
 
                          MyName=itemdata.get("FullNames").toString();
@@ -337,9 +335,8 @@ public class SearchResult extends BaseActivity implements AdapterView.OnItemSele
                          MyCardId=itemdata.get("ID_Card").toString();
                          MySocs=itemdata.get("SocietyName").toString();
 
-                     String namec=itemdata.get("FullNames").toString()+" "+itemdata.get("ids").toString()+" "+itemdata.get("FamilyNos").toString()+" "+itemdata.get("MobileNos").toString();
 
-                     Toast.makeText(SearchResult.this, "Plz Wait", 0).show();
+                     Toast.makeText(SearchResult.this, "Plz Wait", Toast.LENGTH_SHORT).show();
 
                      try
                      {
@@ -3935,10 +3932,10 @@ public void Search() {
 	// Sets the Assembly column of the Config row whose _id equals id. If no row has that _id,
 	// nothing changes. The id is an int, so the concatenated where clause is only ever "_id="
 	// followed by digits.
-	public void update_byID(int id , String v1) {
+	public void update_byID(int id , String value) {
 
 		ContentValues values = new ContentValues();
-		values.put("Assembly", v1);
+		values.put("Assembly", value);
 
 		db.update("Config", values, "_id="+id, null);
 	}
@@ -4392,12 +4389,12 @@ public void Search() {
 		InputStream is = null;
 
 
-		String KEY_121 = Const.url("http://society-sync.example/SysSociety/GetUpdate.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&Table="+UserTable;
+		String url = Const.url("http://society-sync.example/SysSociety/GetUpdate.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&Table="+UserTable;
 
 		try{
 			HttpClient httpclient = new DefaultHttpClient();
 
-			HttpPost httppost = new HttpPost(KEY_121);
+			HttpPost httppost = new HttpPost(url);
 			HttpResponse response = httpclient.execute(httppost);
 			HttpEntity entity = response.getEntity();
 			is = entity.getContent();
@@ -4564,8 +4561,7 @@ public void Search() {
 		}
 		catch(Exception e)
 		{
-			String aa=e.toString();
-			Toast.makeText(SearchResult.this, aa, 2000).show();
+			Toast.makeText(SearchResult.this, e.toString(), 2000).show();
 		}
 
 	}	
@@ -4573,14 +4569,14 @@ public void Search() {
 	private void postDataSoc(String SocietyName, String Sector,
 			String City,String Updateflag) {
 
-		String KEY_308 = Const.url("http://society-sync.example/SysSociety/Voter.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&User="+"user"+"&&Table="+UserTable+"&&Voter=";
+		String url = Const.url("http://society-sync.example/SysSociety/Voter.aspx?server=")+UserServer+"&&database="+UserDataBase+"&&username="+Chankya_Ser_Login+"&&password="+Chankya_Ser_Pass+"&&User="+"user"+"&&Table="+UserTable+"&&Voter=";
 
 		String DataInput=SocietyName+"♣"+Sector+"♣"+City+"♣"+Updateflag;
 
 
 		try {
-			String theString = URLEncoder.encode(DataInput, "UTF-8");
-			KEY_308=KEY_308+theString;
+			String encoded = URLEncoder.encode(DataInput, "UTF-8");
+			url=url+encoded;
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 			update_fsatus = 1;	
@@ -4590,7 +4586,7 @@ public void Search() {
 
 		HttpClient httpclient = new DefaultHttpClient();
 
-		HttpPost httppost = new HttpPost(KEY_308);
+		HttpPost httppost = new HttpPost(url);
 		HttpConnectionParams.setConnectionTimeout(httpclient.getParams(), 10000);
 		try {
 			try {
@@ -4650,7 +4646,7 @@ public void Search() {
 		String uri = Const.url("http://sync.example/online/SendData.aspx?server=203.0.113.10,1232&username=USERNAME&password=PASSWORD&contact=9999999999&table=ele150&data=");
 
 		// Commas inside free-text fields are escaped so they do not break the comma-separated record
-		String simpleDateFormat = id + "," + mobileNo + ","
+		String record = id + "," + mobileNo + ","
 				+ vMarkName + "," + vMarkCode + "," + party + ","
 				+ remark.replace(",", "kkkkkk") + ","
 				+ email.replace(",", "kkkkkk") + "," + houseStatusCd + ","
@@ -4660,7 +4656,7 @@ public void Search() {
 				+ CName.replace(",", "kkkkkk") + "," + "Y";
 
 		try {
-			String encoded = URLEncoder.encode(simpleDateFormat,
+			String encoded = URLEncoder.encode(record,
 					"UTF-8");
 			uri = uri + encoded;
 		} catch (Exception e) {
@@ -4679,7 +4675,6 @@ public void Search() {
 
 			HttpResponse response = httpclient.execute(httppost);
 
-			ContentValues values = new ContentValues();
 			if (response.getStatusLine().getStatusCode() >= 300)
 				update_fsatus = 1;
 
@@ -4859,7 +4854,7 @@ public void Search() {
 		}
 	}
 
-	public void family_App(final int arg2, final String familyids,
+	public void family_App(final int position, final String familyids,
 			final String name_click) {
 
 		AlertDialog.Builder alertbox;
@@ -4874,8 +4869,7 @@ public void Search() {
 			public void onClick(DialogInterface arg0, int arg1) {
 
 				itemdata = new HashMap<Object, Object>();
-				HashMap<Object, Object> data = new HashMap<Object, Object>();
-				itemdata = dataList.get(arg2);
+				itemdata = dataList.get(position);
 				int val = Integer.parseInt(itemdata.get("ids").toString());
 
 				UpdateRecord(val, familyids);
