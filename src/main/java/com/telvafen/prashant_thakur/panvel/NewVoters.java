@@ -112,7 +112,7 @@ public class NewVoters extends Activity {
 					} catch (Exception e) {
 
 						Toast msg = Toast.makeText(NewVoters.this,
-								"some error!" + e, 1);
+								"some error!" + e, Toast.LENGTH_LONG);
 						msg.show();
 					}
 				}
@@ -121,13 +121,13 @@ public class NewVoters extends Activity {
 			listView.setOnItemClickListener(itemClickListener);
 
 			count = cursor.getCount();
-			Toast msg = Toast.makeText(this, "Total Voters  " + count, 1);
+			Toast msg = Toast.makeText(this, "Total Voters  " + count, Toast.LENGTH_LONG);
 			msg.show();
 			TextView txtvoter = (TextView) findViewById(R.id.txtvotercount);
 			txtvoter.setText("Total Voters:" + count);
 
 		} else {
-			Toast msg = Toast.makeText(this, "No Record Found!", 1);
+			Toast msg = Toast.makeText(this, "No Record Found!", Toast.LENGTH_LONG);
 			msg.show();
 		}
 
@@ -170,7 +170,7 @@ public class NewVoters extends Activity {
 												Toast.makeText(
 														getApplicationContext(),
 														"No Active Internet Connection!",
-														1).show();
+														Toast.LENGTH_LONG).show();
 												dialog.cancel();
 
 											}
