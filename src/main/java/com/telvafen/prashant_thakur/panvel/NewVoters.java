@@ -163,7 +163,7 @@ public class NewVoters extends Activity {
 												mProgressDialog.show();
 												mProgressbarAsync = new ProgressBarAsync();
 												mProgressbarAsync
-														.execute(new Void[0]);
+														.execute();
 
 											} else {
 
