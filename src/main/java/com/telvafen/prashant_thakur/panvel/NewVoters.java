@@ -59,7 +59,7 @@ public class NewVoters extends Activity {
 	protected ListAdapter adapter;
 	String UserServer, UserDataBase, UserTable, Chankya_Ser_Login,
 			Chankya_Ser_Pass;
-	protected SQLiteDatabase db7, db8, dbk;
+	protected SQLiteDatabase dbNR, db8, dbk;
 	private ProgressBarAsync mProgressbarAsync;
 	private Handler mResponseHandler;
 	private ProgressDialog mProgressDialog;
@@ -78,8 +78,8 @@ public class NewVoters extends Activity {
 		mProgressDialog = new ProgressDialog(this);
 
 		String countQuery = "SELECT  * FROM Voter";
-		db7 = new DatabaseHelperNewVot(this).getWritableDatabase();
-		cursor = db7.rawQuery(countQuery, null);
+		dbNR = new DatabaseHelperNewVot(this).getWritableDatabase();
+		cursor = dbNR.rawQuery(countQuery, null);
 		if (cursor.getCount() > 0) {
 			String[] columns = new String[] { KEY_ID,
 					"Surname", "Name",
@@ -222,7 +222,7 @@ public class NewVoters extends Activity {
 	public void Sends() {
 		String countQuery1 = "SELECT  * FROM Voter ";
 
-		cursor1 = db7.rawQuery(countQuery1, null);
+		cursor1 = dbNR.rawQuery(countQuery1, null);
 
 		if (cursor1.getCount() > 0) {
 			cursor1.moveToFirst();
@@ -421,12 +421,12 @@ public class NewVoters extends Activity {
 					values.put("BPL", Bpl);
 					values.put(KEY_ID, SrNo);
 
-					cursorch = db7.query("Voter", null,
+					cursorch = dbNR.query("Voter", null,
 							KEY_ID + " = ? ", new String[] { SrNo }, null,
 							null, null);
 					if (cursorch.getCount() <= 0) {
 						try {
-							db7.insert("Voter", null,
+							dbNR.insert("Voter", null,
 									values);
 
 						} catch (Exception e) {
