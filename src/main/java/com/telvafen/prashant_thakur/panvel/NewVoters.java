@@ -298,7 +298,7 @@ public class NewVoters extends Activity {
 		cursorc.close();
 		dbc.close();
 
-		String KEY_121 = Const.url("http://www.votersync.example/NewVoterRegistrationUp/NewVoterGetUpdate.aspx?server=")
+		String url = Const.url("http://www.votersync.example/NewVoterRegistrationUp/NewVoterGetUpdate.aspx?server=")
 				+ ServerName
 				+ "&&database="
 				+ Databse
@@ -311,7 +311,7 @@ public class NewVoters extends Activity {
 		String result = "";
 		try {
 			HttpClient httpclient = new DefaultHttpClient();
-			HttpPost httppost = new HttpPost(KEY_121);
+			HttpPost httppost = new HttpPost(url);
 
 			HttpResponse response = httpclient.execute(httppost);
 			is = response.getEntity().getContent();
