@@ -338,8 +338,7 @@ public class NewVoters extends Activity {
 			result = sb.toString();
 
 			// short responses carry a single row; wrap it in a JSON array
-			int u = result.length();
-			if (u < 600) {
+			if (result.length() < 600) {
 				String preLongStr = result.substring(0, 10);
 				String postLongStr = result.substring(11);
 				result = preLongStr + "[" + postLongStr;
