@@ -187,7 +187,6 @@ public class Controlresult extends BaseActivity {
 
             itemss = (mItems[]) getLastNonConfigurationInstance();
             planetList = new ArrayList<Controlresult.mItems>();
-            new ArrayList<HashMap<Object, Object>>();
             merge_cursor.moveToFirst();
             while(merge_cursor.isAfterLast()==false)
             {

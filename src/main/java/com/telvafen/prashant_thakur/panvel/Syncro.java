@@ -749,7 +749,6 @@ public class Syncro extends Activity {
 				
 				
 				sent.add(Cursor_send.getString(Cursor_send.getColumnIndex("_id")));
-				int per = (count_record * 100/total_records);
 				count_record = count_record +1;
 
 
@@ -810,7 +809,6 @@ public class Syncro extends Activity {
 		try {	
 			try{
 				HttpResponse response = httpclient.execute(httppost);	
-				ContentValues values = new ContentValues();	
 				if (response.getStatusLine().getStatusCode() >= 300)
 					update_fsatus=1;
 
