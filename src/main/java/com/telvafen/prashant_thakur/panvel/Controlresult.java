@@ -254,7 +254,7 @@ public class Controlresult extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    String rrr = "";
+                    String Voted_v = "";
                     String Not_v = "";
 
                     ArrayList<mItems> planetList = ((SelectArralAdapter) listAdapter)
@@ -263,20 +263,20 @@ public class Controlresult extends BaseActivity {
 
                     for (mItems p : planetList) {
                             if (p.checked) {
-                                rrr += (p.voter_cd) + ",";
+                                Voted_v += (p.voter_cd) + ",";
                             } else {
                                 Not_v += (p.voter_cd) + ",";
                             }
                     }
 
 
-                    rrr = rrr.replaceAll(",$", "");
+                    Voted_v = Voted_v.replaceAll(",$", "");
 
 
 
-                    Toast.makeText(Controlresult.this, rrr,
+                    Toast.makeText(Controlresult.this, Voted_v,
                             2000).show();
-                    UpdateVD(rrr);
+                    UpdateVD(Voted_v);
                     UpdateVND(Not_v.replaceAll(",$", ""));
 
                 } catch (Exception e) {
