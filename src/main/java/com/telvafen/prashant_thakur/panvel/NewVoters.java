@@ -59,7 +59,7 @@ public class NewVoters extends Activity {
 	protected ListAdapter adapter;
 	String UserServer, UserDataBase, UserTable, Chankya_Ser_Login,
 			Chankya_Ser_Pass;
-	protected SQLiteDatabase db7, db8, dbk;
+	protected SQLiteDatabase dbNR, db8, dbk;
 	private ProgressBarAsync mProgressbarAsync;
 	private Handler mResponseHandler;
 	private ProgressDialog mProgressDialog;
@@ -78,8 +78,8 @@ public class NewVoters extends Activity {
 		mProgressDialog = new ProgressDialog(this);
 
 		String countQuery = "SELECT  * FROM Voter";
-		db7 = new DatabaseHelperNewVot(this).getWritableDatabase();
-		cursor = db7.rawQuery(countQuery, null);
+		dbNR = new DatabaseHelperNewVot(this).getWritableDatabase();
+		cursor = dbNR.rawQuery(countQuery, null);
 		if (cursor.getCount() > 0) {
 			String[] columns = new String[] { KEY_ID,
 					"Surname", "Name",
@@ -112,7 +112,7 @@ public class NewVoters extends Activity {
 					} catch (Exception e) {
 
 						Toast msg = Toast.makeText(NewVoters.this,
-								"some error!" + e, 1);
+								"some error!" + e, Toast.LENGTH_LONG);
 						msg.show();
 					}
 				}
@@ -121,13 +121,13 @@ public class NewVoters extends Activity {
 			listView.setOnItemClickListener(itemClickListener);
 
 			count = cursor.getCount();
-			Toast msg = Toast.makeText(this, "Total Voters  " + count, 1);
+			Toast msg = Toast.makeText(this, "Total Voters  " + count, Toast.LENGTH_LONG);
 			msg.show();
 			TextView txtvoter = (TextView) findViewById(R.id.txtvotercount);
 			txtvoter.setText("Total Voters:" + count);
 
 		} else {
-			Toast msg = Toast.makeText(this, "No Record Found!", 1);
+			Toast msg = Toast.makeText(this, "No Record Found!", Toast.LENGTH_LONG);
 			msg.show();
 		}
 
@@ -163,14 +163,14 @@ public class NewVoters extends Activity {
 												mProgressDialog.show();
 												mProgressbarAsync = new ProgressBarAsync();
 												mProgressbarAsync
-														.execute(new Void[0]);
+														.execute();
 
 											} else {
 
 												Toast.makeText(
 														getApplicationContext(),
 														"No Active Internet Connection!",
-														1).show();
+														Toast.LENGTH_LONG).show();
 												dialog.cancel();
 
 											}
@@ -222,7 +222,7 @@ public class NewVoters extends Activity {
 	public void Sends() {
 		String countQuery1 = "SELECT  * FROM Voter ";
 
-		cursor1 = db7.rawQuery(countQuery1, null);
+		cursor1 = dbNR.rawQuery(countQuery1, null);
 
 		if (cursor1.getCount() > 0) {
 			cursor1.moveToFirst();
@@ -298,7 +298,7 @@ public class NewVoters extends Activity {
 		cursorc.close();
 		dbc.close();
 
-		String KEY_121 = Const.url("http://www.votersync.example/NewVoterRegistrationUp/NewVoterGetUpdate.aspx?server=")
+		String url = Const.url("http://www.votersync.example/NewVoterRegistrationUp/NewVoterGetUpdate.aspx?server=")
 				+ ServerName
 				+ "&&database="
 				+ Databse
@@ -311,7 +311,7 @@ public class NewVoters extends Activity {
 		String result = "";
 		try {
 			HttpClient httpclient = new DefaultHttpClient();
-			HttpPost httppost = new HttpPost(KEY_121);
+			HttpPost httppost = new HttpPost(url);
 
 			HttpResponse response = httpclient.execute(httppost);
 			is = response.getEntity().getContent();
@@ -338,8 +338,7 @@ public class NewVoters extends Activity {
 			result = sb.toString();
 
 			// short responses carry a single row; wrap it in a JSON array
-			int u = result.length();
-			if (u < 600) {
+			if (result.length() < 600) {
 				String preLongStr = result.substring(0, 10);
 				String postLongStr = result.substring(11);
 				result = preLongStr + "[" + postLongStr;
@@ -421,12 +420,12 @@ public class NewVoters extends Activity {
 					values.put("BPL", Bpl);
 					values.put(KEY_ID, SrNo);
 
-					cursorch = db7.query("Voter", null,
+					cursorch = dbNR.query("Voter", null,
 							KEY_ID + " = ? ", new String[] { SrNo }, null,
 							null, null);
 					if (cursorch.getCount() <= 0) {
 						try {
-							db7.insert("Voter", null,
+							dbNR.insert("Voter", null,
 									values);
 
 						} catch (Exception e) {
