@@ -271,11 +271,12 @@ public class ServerSyncTest {
 		assertEquals(0, shadowOf(nm).size()); // notification 3 is not shown twice
 	}
 
-	/** Databases open in this process (SQLiteDatabase's own list of them). */
-	int openDatabases() throws Exception {
+	/** Databases open in this process (SQLiteDatabase's own list of them, weakly held, so an
+	 * unreferenced one may leave it at any time: compare by containment, not by count). */
+	List<?> openDatabases() throws Exception {
 		Method m = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
 		m.setAccessible(true);
-		return ((List<?>) m.invoke(null)).size();
+		return (List<?>) m.invoke(null);
 	}
 
 	@Test
@@ -284,7 +285,7 @@ public class ServerSyncTest {
 		flagMany();
 		ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo net = cm.getActiveNetworkInfo();
-		int open = openDatabases();
+		List<?> open = openDatabases();
 		ServiceController<SendData> service = Robolectric.buildService(SendData.class, new Intent(ctx, SendData.class)).create();
 		// no network at the first start: nothing runs
 		shadowOf(cm).setActiveNetworkInfo(null);
@@ -296,7 +297,7 @@ public class ServerSyncTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2006, flagged());
 		assertNull(office.voter("ele31", "1001"));
-		assertEquals(open, openDatabases()); // a run closes what it opened
+		assertTrue(open.containsAll(openDatabases())); // a run closes what it opened
 
 		office.answer(200);
 		service.startCommand(0, 3);
@@ -307,7 +308,7 @@ public class ServerSyncTest {
 		service.startCommand(0, 4);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, flagged());
-		assertEquals(open, openDatabases());
+		assertTrue(open.containsAll(openDatabases()));
 	}
 
 	@Test
