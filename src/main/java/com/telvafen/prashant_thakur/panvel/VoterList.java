@@ -35,7 +35,7 @@ public class VoterList extends ListActivity {
 		type_Shivaji = Typeface.createFromAsset(getAssets(),"Shivaji01.ttf");
 		type_arial = Typeface.createFromAsset(getAssets(),"arreial.ttf");
 		try {
-			dblang = openOrCreateDatabase("Apple",268435456, null);
+			dblang = openOrCreateDatabase("Apple",SQLiteDatabase.CREATE_IF_NECESSARY, null);
 			dblang.execSQL("CREATE TABLE IF NOT EXISTS lang(_id INTEGER,LangVal VARCHAR(50))");				
 		}catch(Exception e){}			
 		Cursor cLang = dblang.rawQuery("select * from lang", null);			
