@@ -328,10 +328,10 @@ public class FamillyDetails extends BaseActivity {
 		}
 		catch (Exception exvot) {
 			
-			// Errors show both in the label and in a toast. Duration 1 is Toast.LENGTH_LONG.
+			// Errors show both in the label and in a toast.
 			tverror.setText(exvot.toString());
 			
-			Toast msg = Toast.makeText(FamillyDetails.this, "Some Error! "+exvot, 1);
+			Toast msg = Toast.makeText(FamillyDetails.this, "Some Error! "+exvot, Toast.LENGTH_LONG);
 	    		msg.show();
 		}
 		
