@@ -64,7 +64,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 	ImageView voterSearch;
 	ImageView ControlRoom;
 	ImageView Survey;
-	ImageView NewReg, NewReg1;
+	ImageView NewReg, soundButton;
 	ImageView Ency;
 	Context context;
 	ImageView voterSearch1;
@@ -181,7 +181,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 		voterSearch1 = (ImageView) findViewById(R.id.img_voterSearch1);
 		ControlRoom1 = (ImageView) findViewById(R.id.img_controlRoom1);
 		Survey1 = (ImageView) findViewById(R.id.img_survey1);
-		NewReg1 = (ImageView) findViewById(R.id.img_reg1);
+		soundButton = (ImageView) findViewById(R.id.img_reg1);
  
 		NewLnag = (ImageView) findViewById(R.id.img_lang);
 		NewLoc = (ImageView) findViewById(R.id.img_loc);
@@ -195,12 +195,12 @@ public class mainactivity extends Activity implements View.OnClickListener
 		voterSearch1.setOnClickListener(this);
 		ControlRoom1.setOnClickListener(this);
 		Survey1.setOnClickListener(this);
-		NewReg1.setOnClickListener(this);
+		soundButton.setOnClickListener(this);
 		NewLnag.setOnClickListener(this);
 		NewLoc.setOnClickListener(this);
 		Sysncro.setOnClickListener(this);
 		
-		// This must come after NewReg1 is looked up, because it sets that view's background.
+		// This must come after soundButton is looked up, because it sets that view's background.
 		setSoundButton();
  	}
 	private void setSoundButton() {
@@ -218,7 +218,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 			
 		}
 		 
-		// With no stored row, NewReg1 keeps the background given in the layout.
+		// With no stored row, soundButton keeps the background given in the layout.
 		Cursor cursor_s= dbPatti.rawQuery("SELECT * FROM Sound", null);
 		cursor_s.moveToFirst();
 		if(cursor_s.getCount() > 0)
@@ -228,11 +228,11 @@ public class mainactivity extends Activity implements View.OnClickListener
 	 		 
 	 		if(status.contentEquals("on"))
 	 		{
-	  			 NewReg1.setBackgroundResource(R.drawable.on);
+	  			 soundButton.setBackgroundResource(R.drawable.on);
 	 		}
 	 		else
 	 		{
-	 			 NewReg1.setBackgroundResource(R.drawable.off);
+	 			 soundButton.setBackgroundResource(R.drawable.off);
 			}
  		}
 	 		
@@ -518,13 +518,13 @@ public class mainactivity extends Activity implements View.OnClickListener
 				if(status.contentEquals("on"))
 				{
 					values.put("SoundStatus","off");
-					NewReg1.setBackgroundResource(R.drawable.off);
+					soundButton.setBackgroundResource(R.drawable.off);
 					Const.btnSound.release();
 				}
 				else
 				{
 					values.put("SoundStatus","on");
-					NewReg1.setBackgroundResource(R.drawable.on);	
+					soundButton.setBackgroundResource(R.drawable.on);	
  				}
 				// A null where-clause rewrites every row of Sound, not just _id 1.
 				dbPatti.update("Sound", values, null,null);
@@ -537,7 +537,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 				// The first press with no stored row saves "off", matching the drawable shown.
 				values.put("SoundStatus","off");
 				Const.btnSound.release();
-				NewReg1.setBackgroundResource(R.drawable.off);
+				soundButton.setBackgroundResource(R.drawable.off);
 				dbPatti.insert("Sound",null,values);
  			}
 			 
