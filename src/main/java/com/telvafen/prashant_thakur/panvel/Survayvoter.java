@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.example.rajmal.database.DatabaseHelper;
 
 public class Survayvoter extends Activity{
-	EditText etsocName,etsocSociety,etsocVName,etsocSurname,etsocMiddle;
+	EditText etsocName,etsocList,etsocVName,etsocSurname,etsocMiddle;
 	Button bservayvoter;
 	TextView tv_header;
 	
@@ -50,7 +50,7 @@ public class Survayvoter extends Activity{
 		} else {
 			etsocName.setText(Const.mySociety);
 		}
-		etsocSociety=(EditText) findViewById(R.id.editsoclistno);
+		etsocList=(EditText) findViewById(R.id.editsoclistno);
 		etsocVName=(EditText) findViewById(R.id.editSocVName);
 		etsocMiddle=(EditText) findViewById(R.id.editSocMiddle);
 		etsocSurname=(EditText) findViewById(R.id.editSocSurname);
@@ -80,14 +80,14 @@ public class Survayvoter extends Activity{
 			public void afterTextChanged(Editable s) {}
 		});
 		
-		etsocSociety.addTextChangedListener(new TextWatcher() {
+		etsocList.addTextChangedListener(new TextWatcher() {
 			
 			public void onTextChanged(CharSequence s, int start, int before,int count) {
 				
-				if(svalues.contentEquals("MAR")&&!etsocSociety.getText().toString().contentEquals("")){
-					etsocSociety.setTypeface(type_arial);				
-				}else if(svalues.contentEquals("MAR")&&etsocSociety.getText().toString().contentEquals("")){
-					etsocSociety.setTypeface(type_Shivaji);				
+				if(svalues.contentEquals("MAR")&&!etsocList.getText().toString().contentEquals("")){
+					etsocList.setTypeface(type_arial);				
+				}else if(svalues.contentEquals("MAR")&&etsocList.getText().toString().contentEquals("")){
+					etsocList.setTypeface(type_Shivaji);				
 				}
 				
 			}
@@ -177,7 +177,7 @@ public class Survayvoter extends Activity{
 				
 				String SocName=etsocName.getText().toString();
 				// "999" marks the list number; an empty field leaves just "999"
-				String SocList=etsocSociety.getText().toString()+"999";
+				String SocList=etsocList.getText().toString()+"999";
 				String SocVName=etsocVName.getText().toString();
 				String SocMiddle=etsocMiddle.getText().toString();
 				String SocSurname=etsocSurname.getText().toString();
@@ -246,13 +246,13 @@ public class Survayvoter extends Activity{
 			bservayvoter.setText(Basename.Search);
 			
 			etsocName.setHint(Basename.Society);
-			etsocSociety.setHint(Basename.ListNo);
+			etsocList.setHint(Basename.ListNo);
 			etsocVName.setHint(Basename.Name);
 			etsocMiddle.setHint(Basename.Middlename);
 			etsocSurname.setHint(Basename.Surname);
 			tv_header.setTypeface(type_Shivaji);
 			etsocName.setTypeface(type_Shivaji);
-			etsocSociety.setTypeface(type_Shivaji);
+			etsocList.setTypeface(type_Shivaji);
 			etsocVName.setTypeface(type_Shivaji);
 			etsocMiddle.setTypeface(type_Shivaji);
 			etsocSurname.setTypeface(type_Shivaji);
@@ -261,7 +261,7 @@ public class Survayvoter extends Activity{
 		}
 		else{
 			etsocName.setTypeface(type_arial);
-			etsocSociety.setTypeface(type_arial);
+			etsocList.setTypeface(type_arial);
 			etsocVName.setTypeface(type_arial);
 			etsocMiddle.setTypeface(type_arial);
 			etsocSurname.setTypeface(type_arial);
