@@ -113,7 +113,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 		
 		
 	    
-		// Starts MyService (SendData) through an explicit component built from this app's own package name.
+		// Starts SendData through an explicit component built from this app's own package name.
 		ComponentName comp=new ComponentName(getPackageName(), SendData.class.getName());
 		startService(new Intent().setComponent(comp));
 		
@@ -239,7 +239,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * Runs SendLoc every 30 seconds, first about 10 seconds from now. RTC_WAKEUP wakes the device
+	 * Runs SendData every 30 seconds, first about 10 seconds from now. RTC_WAKEUP wakes the device
 	 * for each run.
 	 */
 	private void StartService() {
@@ -255,9 +255,8 @@ public class mainactivity extends Activity implements View.OnClickListener
  		alarm.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(),30*1000,pintent);
 	}
 	/**
-	 * Same schedule for SendData. The intent names a different service, so this PendingIntent
-	 * stays separate from SendLoc's even though both use request code 0. Calling this again
-	 * replaces the alarm rather than adding a second one.
+	 * Same schedule for SendData. The intent and request code 0 are the same as StartService's,
+	 * so both set one alarm: calling either again replaces it rather than adding a second one.
 	 */
 	public void startServiceSendData() {
 
