@@ -70,9 +70,9 @@ public class mainactivity extends Activity implements View.OnClickListener
 	ImageView voterSearch1;
 	ImageView ControlRoom1;
 	ImageView Survey1;
-	ImageView NewLnag;
+	ImageView NewLang;
 	ImageView NewLoc;
-	ImageView Sysncro;
+	ImageView Sync;
 	
 	TextView tv_mainhead;
 	TextView tv_voterSearch;
@@ -183,9 +183,9 @@ public class mainactivity extends Activity implements View.OnClickListener
 		Survey1 = (ImageView) findViewById(R.id.img_survey1);
 		soundButton = (ImageView) findViewById(R.id.img_reg1);
  
-		NewLnag = (ImageView) findViewById(R.id.img_lang);
+		NewLang = (ImageView) findViewById(R.id.img_lang);
 		NewLoc = (ImageView) findViewById(R.id.img_loc);
-		Sysncro = (ImageView) findViewById(R.id.imageView3);
+		Sync = (ImageView) findViewById(R.id.imageView3);
 
 		voterSearch.setOnClickListener(this);
 		ControlRoom.setOnClickListener(this);
@@ -196,9 +196,9 @@ public class mainactivity extends Activity implements View.OnClickListener
 		ControlRoom1.setOnClickListener(this);
 		Survey1.setOnClickListener(this);
 		soundButton.setOnClickListener(this);
-		NewLnag.setOnClickListener(this);
+		NewLang.setOnClickListener(this);
 		NewLoc.setOnClickListener(this);
-		Sysncro.setOnClickListener(this);
+		Sync.setOnClickListener(this);
 		
 		// This must come after soundButton is looked up, because it sets that view's background.
 		setSoundButton();
