@@ -28,13 +28,13 @@ public class TabForSearch extends TabActivity {
 		tabHost.setCurrentTab(0);
 
 		
-		// Family TabSpec
-		TabHost.TabSpec Familyspec = tabHost.newTabSpec("SEARCH");
-		Familyspec.setIndicator("SEARCH", getResources().getDrawable(R.drawable.famillytabicon));
-		Intent familyIntent = new Intent(this,VoterList.class);
-		Familyspec.setContent(familyIntent);
+		// Search TabSpec
+		TabHost.TabSpec Searchspec = tabHost.newTabSpec("SEARCH");
+		Searchspec.setIndicator("SEARCH", getResources().getDrawable(R.drawable.famillytabicon));
+		Intent searchIntent = new Intent(this,VoterList.class);
+		Searchspec.setContent(searchIntent);
 		
-		 // Family Info TabSpec
+		 // Result TabSpec
 		
 		TabHost.TabSpec infospec = tabHost.newTabSpec("RESULT");
 		infospec.setIndicator("RESULT",getResources().getDrawable(R.drawable.iconfamillyinfo));
@@ -58,7 +58,7 @@ public class TabForSearch extends TabActivity {
 		
 		
 		
-		tabHost.addTab(Familyspec); 
+		tabHost.addTab(Searchspec); 
 		tabHost.addTab(infospec);
 		tabHost.addTab(NewVotspec);
 	}
