@@ -121,7 +121,6 @@ public class SendSMSActivity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sendsms);
         StringBuilder all = new StringBuilder(1000);
-        StringBuilder allf = new StringBuilder(1000);
         buttonSend = (Button) findViewById(R.id.buttonSend);
         butsendserver = (Button) findViewById(R.id.buttonSendServer);
 		buttonCall = (Button) findViewById(R.id.but_call);

@@ -140,7 +140,6 @@ public class SplashScreen extends Activity {
            			startActivity(go);
            		
            		}
-           		Intent intent1 = new Intent();
            		 
                 }
             }

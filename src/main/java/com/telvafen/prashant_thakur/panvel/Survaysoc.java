@@ -144,7 +144,6 @@ public class Survaysoc extends Activity {
 									+ " LIMIT 25", null);
 
 					if (cursors.getCount() > 0) {
-						int count = cursors.getCount();
 
 						cursors.moveToFirst();
 
@@ -207,7 +206,6 @@ public class Survaysoc extends Activity {
 									new String[] { "%" + SocName + "%" });
 
 					if (cursors.getCount() > 0) {
-						int count = cursors.getCount();
 
 						cursors.moveToFirst();
 
