@@ -64,15 +64,15 @@ public class mainactivity extends Activity implements View.OnClickListener
 	ImageView voterSearch;
 	ImageView ControlRoom;
 	ImageView Survey;
-	ImageView NewReg, NewReg1;
+	ImageView NewReg, soundButton;
 	ImageView Ency;
 	Context context;
 	ImageView voterSearch1;
 	ImageView ControlRoom1;
 	ImageView Survey1;
-	ImageView NewLnag;
+	ImageView NewLang;
 	ImageView NewLoc;
-	ImageView Sysncro;
+	ImageView Sync;
 	
 	TextView tv_mainhead;
 	TextView tv_voterSearch;
@@ -113,7 +113,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 		
 		
 	    
-		// Starts MyService (SendData) through an explicit component built from this app's own package name.
+		// Starts SendData through an explicit component built from this app's own package name.
 		ComponentName comp=new ComponentName(getPackageName(), SendData.class.getName());
 		startService(new Intent().setComponent(comp));
 		
@@ -181,11 +181,11 @@ public class mainactivity extends Activity implements View.OnClickListener
 		voterSearch1 = (ImageView) findViewById(R.id.img_voterSearch1);
 		ControlRoom1 = (ImageView) findViewById(R.id.img_controlRoom1);
 		Survey1 = (ImageView) findViewById(R.id.img_survey1);
-		NewReg1 = (ImageView) findViewById(R.id.img_reg1);
+		soundButton = (ImageView) findViewById(R.id.img_reg1);
  
-		NewLnag = (ImageView) findViewById(R.id.img_lang);
+		NewLang = (ImageView) findViewById(R.id.img_lang);
 		NewLoc = (ImageView) findViewById(R.id.img_loc);
-		Sysncro = (ImageView) findViewById(R.id.imageView3);
+		Sync = (ImageView) findViewById(R.id.imageView3);
 
 		voterSearch.setOnClickListener(this);
 		ControlRoom.setOnClickListener(this);
@@ -195,12 +195,12 @@ public class mainactivity extends Activity implements View.OnClickListener
 		voterSearch1.setOnClickListener(this);
 		ControlRoom1.setOnClickListener(this);
 		Survey1.setOnClickListener(this);
-		NewReg1.setOnClickListener(this);
-		NewLnag.setOnClickListener(this);
+		soundButton.setOnClickListener(this);
+		NewLang.setOnClickListener(this);
 		NewLoc.setOnClickListener(this);
-		Sysncro.setOnClickListener(this);
+		Sync.setOnClickListener(this);
 		
-		// This must come after NewReg1 is looked up, because it sets that view's background.
+		// This must come after soundButton is looked up, because it sets that view's background.
 		setSoundButton();
  	}
 	private void setSoundButton() {
@@ -218,7 +218,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 			
 		}
 		 
-		// With no stored row, NewReg1 keeps the background given in the layout.
+		// With no stored row, soundButton keeps the background given in the layout.
 		Cursor cursor_s= dbPatti.rawQuery("SELECT * FROM Sound", null);
 		cursor_s.moveToFirst();
 		if(cursor_s.getCount() > 0)
@@ -228,18 +228,18 @@ public class mainactivity extends Activity implements View.OnClickListener
 	 		 
 	 		if(status.contentEquals("on"))
 	 		{
-	  			 NewReg1.setBackgroundResource(R.drawable.on);
+	  			 soundButton.setBackgroundResource(R.drawable.on);
 	 		}
 	 		else
 	 		{
-	 			 NewReg1.setBackgroundResource(R.drawable.off);
+	 			 soundButton.setBackgroundResource(R.drawable.off);
 			}
  		}
 	 		
 	}
 
 	/**
-	 * Runs SendLoc every 30 seconds, first about 10 seconds from now. RTC_WAKEUP wakes the device
+	 * Runs SendData every 30 seconds, first about 10 seconds from now. RTC_WAKEUP wakes the device
 	 * for each run.
 	 */
 	private void StartService() {
@@ -255,9 +255,8 @@ public class mainactivity extends Activity implements View.OnClickListener
  		alarm.setRepeating(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(),30*1000,pintent);
 	}
 	/**
-	 * Same schedule for SendData. The intent names a different service, so this PendingIntent
-	 * stays separate from SendLoc's even though both use request code 0. Calling this again
-	 * replaces the alarm rather than adding a second one.
+	 * Same schedule for SendData. The intent and request code 0 are the same as StartService's,
+	 * so both set one alarm: calling either again replaces it rather than adding a second one.
 	 */
 	public void startServiceSendData() {
 
@@ -518,13 +517,13 @@ public class mainactivity extends Activity implements View.OnClickListener
 				if(status.contentEquals("on"))
 				{
 					values.put("SoundStatus","off");
-					NewReg1.setBackgroundResource(R.drawable.off);
+					soundButton.setBackgroundResource(R.drawable.off);
 					Const.btnSound.release();
 				}
 				else
 				{
 					values.put("SoundStatus","on");
-					NewReg1.setBackgroundResource(R.drawable.on);	
+					soundButton.setBackgroundResource(R.drawable.on);	
  				}
 				// A null where-clause rewrites every row of Sound, not just _id 1.
 				dbPatti.update("Sound", values, null,null);
@@ -537,7 +536,7 @@ public class mainactivity extends Activity implements View.OnClickListener
 				// The first press with no stored row saves "off", matching the drawable shown.
 				values.put("SoundStatus","off");
 				Const.btnSound.release();
-				NewReg1.setBackgroundResource(R.drawable.off);
+				soundButton.setBackgroundResource(R.drawable.off);
 				dbPatti.insert("Sound",null,values);
  			}
 			 
