@@ -68,7 +68,7 @@ public class DataBaseConfig extends SQLiteOpenHelper {
 	}
 
 	// All Records
-	public Cursor fetchAllSpecies() {
+	public Cursor fetchAllConfig() {
 		String selectQuery = "SELECT  * FROM " + TABLE_CONFIG + " ";
 		SQLiteDatabase db = this.getReadableDatabase();
 		Cursor mCursor = db.rawQuery(selectQuery, null);

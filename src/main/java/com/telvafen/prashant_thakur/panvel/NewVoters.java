@@ -287,7 +287,7 @@ public class NewVoters extends Activity {
 		// the server settings, as postDatas reads them
 		DataBaseConfig dbc = new DataBaseConfig(getBaseContext());
 		dbc.Insert();
-		Cursor cursorc = dbc.fetchAllSpecies();
+		Cursor cursorc = dbc.fetchAllConfig();
 		if (cursorc.getCount() > 0) {
 			ServerName = cursorc.getString(1);
 			Databse = cursorc.getString(2);
@@ -470,7 +470,7 @@ public class NewVoters extends Activity {
 			String Bpl) {
 		DataBaseConfig db = new DataBaseConfig(getBaseContext());
 		db.Insert();
-		Cursor cursor = db.fetchAllSpecies();
+		Cursor cursor = db.fetchAllConfig();
 		if (cursor.getCount() > 0) {
 			ServerName = cursor.getString(1);
 			Databse = cursor.getString(2);

@@ -4364,7 +4364,7 @@ public void Search() {
 			DataBaseConfig dbcon = new DataBaseConfig(getBaseContext());
 			dbcon.Insert();
 
-			Cursor cursor = dbcon.fetchAllSpecies();
+			Cursor cursor = dbcon.fetchAllConfig();
 			if (cursor.getCount() > 0) {
 
 				ServerName = cursor.getString(1);
