@@ -61,21 +61,21 @@ public class LazyAdapter extends BaseAdapter implements View.OnClickListener {
 			aa = 1;
 
 			holder.list = (TextView) vi.findViewById(R.id.vBoothNo);
-			holder.viterid = (TextView) vi.findViewById(R.id.vVoterid);
+			holder.voterid = (TextView) vi.findViewById(R.id.vVoterid);
 			holder.fullname = (TextView) vi.findViewById(R.id.vName);
-			holder.votercd = (TextView) vi.findViewById(R.id.vAge);
+			holder.age = (TextView) vi.findViewById(R.id.vAge);
 			// Typeface and text sizes are applied only when a row is first inflated. Recycled rows
 			// keep them through the tag, so a later change to lang_status would not reach those
 			// rows.
 			if (lang_status.contentEquals("MAR")) {
 				Typeface type = Typeface.createFromAsset(activity.getAssets(),
 						"anjali.TTF");
-				holder.viterid.setTypeface(type);
-				holder.viterid.setTextSize(20);
+				holder.voterid.setTypeface(type);
+				holder.voterid.setTextSize(20);
 				holder.list.setTypeface(type);
 				holder.list.setTextSize(20);
-				holder.votercd.setTypeface(type);
-				holder.votercd.setTextSize(20);
+				holder.age.setTypeface(type);
+				holder.age.setTextSize(20);
 				holder.fullname.setTypeface(type);
 				holder.fullname.setTextSize(25);
 
@@ -93,9 +93,9 @@ public class LazyAdapter extends BaseAdapter implements View.OnClickListener {
 		// Each map must hold non-null values under List_Nos, Voter_Ids, FullNames and Ages,
 		// because each value is converted with toString.
 		holder.list.setText(result.get("List_Nos").toString());
-		holder.viterid.setText(result.get("Voter_Ids").toString());
+		holder.voterid.setText(result.get("Voter_Ids").toString());
 		holder.fullname.setText(result.get("FullNames").toString());
-		holder.votercd.setText(result.get("Ages").toString());
+		holder.age.setText(result.get("Ages").toString());
 
 		return vi;
 	}

@@ -12,7 +12,7 @@ class ViewHolder {
 	protected TextView detailUrl;
 	protected ImageView icon,thumb_image;
 	protected TextView fileLocation;
-	protected TextView urlAction, urlActionData,unreadLB,votercd,ulbid,fullname,lb_type,unreadCount,viterid,list,voterdone;
+	protected TextView urlAction, urlActionData,unreadLB,age,ulbid,fullname,lb_type,unreadCount,voterid,list,voterdone;
 	protected LinearLayout unreadCountLyout;
 	protected int poss;
 }
